@@ -289,9 +289,9 @@ public class PerspectiveScrollable
 				float targetDistance = endLevelSlowDownAtY - endLevelSpawnedAtY;
 				// Once the rocket slows, the object keeps the average speed of its approach phase:
 				// the spawn-to-slow-down distance over the time accumulated at 263. That speed is
-				// scaled by the rocket's fraction of TARGETSPEED and capped at endLevelStopAtY.
+				// scaled by the rocket's fraction of its native speed and capped at endLevelStopAtY.
 				float speed = targetDistance / endLevelDuration;
-				float scaledSpeedY = speed * (world.rocket.speed / world.rocket.TARGETSPEED);
+				float scaledSpeedY = speed * (world.rocket.speed / world.rocket.nativeSpeed);
 				y += scaledSpeedY * deltaTime;
 				if(y > endLevelStopAtY) y = endLevelStopAtY;
 			}
@@ -624,7 +624,7 @@ public class PerspectiveScrollable
 	 * ignoreRocketSpeed wins over useRocketNativeSpeed.
 	 */
 	private float getCurrentRocketSpeed() {
-		return ignoreRocketSpeed ? 0 : useRocketNativeSpeed ? world.rocket.TARGETSPEED : world.rocket.speed;
+		return ignoreRocketSpeed ? 0 : useRocketNativeSpeed ? world.rocket.nativeSpeed : world.rocket.speed;
 	}
 
 	private boolean deltaEquals(float a, float b) {

@@ -105,46 +105,10 @@ public class RingCooldownTimer extends Table
 			return null;
 		}
 		
-		float radius = Math.min(this.getWidth() / 2f, this.getHeight() / 2f);
-		// Progress 0.25 gives 270 clockwise or -270 otherwise; the sign sets the sweep direction.
-		float degrees = calculateAngle(progress);
-		int degreeBits = calculateSegments(degrees);
-		
-		Pixmap cooldownPixmap = new Pixmap((int) this.getWidth(), (int) this.getHeight(), Pixmap.Format.RGBA8888);
+		Pixmap cooldownPixmap = drawPixmap(progress);
 		
 		try
 		{
-			//Fill in cooldown timer as a fan of triangles, rotating the edge point by a fixed increment each step
-			float angleIncrement = ((float)(degrees / 360) * (float)(2 * Math.PI)) / degreeBits;
-			// Radians per segment, negative for anti-clockwise; only one cos/sin pair is computed
-			// for the whole fan.
-			float cosIncrement = MathUtils.cos(angleIncrement);
-			float sinIncrement = MathUtils.sin(angleIncrement);
-			// Start point is (0, -radius) from the centre, the top edge, since Pixmap y grows
-			// downward.
-			float x = MathUtils.cos(1.5707964f) * radius;
-			float y = radius * MathUtils.sin(-1.5707964f);
-			float tempX;
-			float tempY;
-			
-			// The ring takes this table's colour; alpha is applied separately on the Image.
-			cooldownPixmap.setColor(this.getColor());
-			for (int segmentIndex = 0; segmentIndex < degreeBits; segmentIndex++) 
-			{
-			    tempX = cosIncrement * x - sinIncrement * y;
-			    tempY = sinIncrement * x + cosIncrement * y;
-			    cooldownPixmap.fillTriangle((int)this.getWidth() / 2, (int)this.getHeight() / 2, (int)(this.getWidth() / 2 + x), (int)(this.getHeight() / 2 + y), (int)(this.getWidth() / 2 + tempX), (int)(this.getHeight() / 2 + tempY));
-			    x = tempX;
-			    y = tempY;
-			}
-			
-			//Cut out inner circle
-			cooldownPixmap.setBlending(Pixmap.Blending.None);
-			// Blending is off so this transparent fill replaces ring pixels instead of blending
-			// over them.
-			cooldownPixmap.setColor(0f, 0f, 0f, 0f);
-			cooldownPixmap.fillCircle((int)(this.getWidth() / 2), (int)(this.getHeight() / 2), (int)Math.min(this.getWidth() / 2f, this.getHeight() / 2f) - this.ringWidth);
-			
 			if (cooldownTexture == null)
 			{
 				// Texture size is fixed by this first pixmap; later pixmaps are drawn into it at
@@ -163,6 +127,61 @@ public class RingCooldownTimer extends Table
 		}
 		
 		return cooldownTexture;
+	}
+	
+	/**
+	 * Draws the cooldown image into a new Pixmap of this table's size; the caller disposes it.
+	 * @param progress The amount the cooldown image will be filled, between 0 and 1.
+	 * @return The drawn Pixmap.
+	 */
+	Pixmap drawPixmap(float progress)
+	{
+		float radius = Math.min(this.getWidth() / 2f, this.getHeight() / 2f);
+		// Progress 0.25 gives 270 clockwise or -270 otherwise; the sign sets the sweep direction.
+		float degrees = calculateAngle(progress);
+		int degreeBits = calculateSegments(degrees);
+		
+		Pixmap cooldownPixmap = new Pixmap((int) this.getWidth(), (int) this.getHeight(), Pixmap.Format.RGBA8888);
+		
+		//Fill in cooldown timer as a fan of triangles, rotating the edge point by a fixed increment each step
+		float angleIncrement = ((float)(degrees / 360) * (float)(2 * Math.PI)) / degreeBits;
+		// Radians per segment, negative for anti-clockwise; only one cos/sin pair is computed
+		// for the whole fan.
+		float cosIncrement = MathUtils.cos(angleIncrement);
+		float sinIncrement = MathUtils.sin(angleIncrement);
+		// Start point is (0, -radius) from the centre, the top edge, since Pixmap y grows
+		// downward.
+		float x = MathUtils.cos(1.5707964f) * radius;
+		float y = radius * MathUtils.sin(-1.5707964f);
+		float tempX;
+		float tempY;
+		
+		// The ring takes this table's colour; alpha is applied separately on the Image.
+		cooldownPixmap.setColor(this.getColor());
+		for (int segmentIndex = 0; segmentIndex < degreeBits; segmentIndex++) 
+		{
+		    tempX = cosIncrement * x - sinIncrement * y;
+		    tempY = sinIncrement * x + cosIncrement * y;
+		    cooldownPixmap.fillTriangle((int)this.getWidth() / 2, (int)this.getHeight() / 2, (int)(this.getWidth() / 2 + x), (int)(this.getHeight() / 2 + y), (int)(this.getWidth() / 2 + tempX), (int)(this.getHeight() / 2 + tempY));
+		    x = tempX;
+		    y = tempY;
+		}
+		
+		cutOut(cooldownPixmap);
+		return cooldownPixmap;
+	}
+	
+	/**
+	 * Cuts the inner circle out of the drawn fan, leaving a ring {@link RingCooldownTimer#ringWidth} pixels wide.
+	 * @param cooldownPixmap The Pixmap holding the drawn fan.
+	 */
+	void cutOut(Pixmap cooldownPixmap)
+	{
+		cooldownPixmap.setBlending(Pixmap.Blending.None);
+		// Blending is off so this transparent fill replaces ring pixels instead of blending
+		// over them.
+		cooldownPixmap.setColor(0f, 0f, 0f, 0f);
+		cooldownPixmap.fillCircle((int)(this.getWidth() / 2), (int)(this.getHeight() / 2), (int)Math.min(this.getWidth() / 2f, this.getHeight() / 2f) - this.ringWidth);
 	}
 	
 	/**
