@@ -821,7 +821,6 @@ public class InputHandler implements InputProcessor {
 		return false;
 	}
 	
-	@Override
 	public boolean touchCancelled(int screenX, int screenY, int pointer, int button) {
 		return false;
 	}

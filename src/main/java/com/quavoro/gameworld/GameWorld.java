@@ -9172,8 +9172,8 @@ public class GameWorld {
 	}
 	
 	public void addCorrespondingRightThruster(Rocket rocket) {
-		// A rocket named "rocket7" never gets a right thruster. rocket.name must be non-null here.
-		if (rocket.name.equals("rocket7")) {
+		// Rocket 7, the Nightflyer, never gets a right thruster. rocket.name must be non-null here.
+		if (rocket.name.equals("Nightflyer")) {
 			rocket.rightThruster = null;
 			return;
 		}

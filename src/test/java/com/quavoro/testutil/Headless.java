@@ -31,6 +31,12 @@ public final class Headless {
 			return;
 		HeadlessApplicationConfiguration config = new HeadlessApplicationConfiguration();
 		config.updatesPerSecond = -1; // the test drives every frame itself
+		// Preferences go to a fresh folder of this run, never to the user's own.
+		try {
+			config.preferencesDirectory = java.nio.file.Files.createTempDirectory("prefs").toString() + "/";
+		} catch (java.io.IOException e) {
+			throw new IllegalStateException(e);
+		}
 		app = new HeadlessApplication(new ApplicationAdapter() {
 		}, config);
 		final AtomicInteger ids = new AtomicInteger(1);
