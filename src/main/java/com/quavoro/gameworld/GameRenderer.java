@@ -20,7 +20,6 @@ import com.quavoro.gameobjects.SpaceCubeLoot;
 import com.quavoro.gameobjects.SuperPower;
 import com.quavoro.gameobjects.Wave;
 import com.quavoro.gameworld.GameWorld.GameState;
-import com.quavoro.gameworld.GameWorld.ManageState;
 import com.quavoro.map.MapBuilder;
 import com.quavoro.map.Mission;
 import com.quavoro.map.Place;
@@ -73,8 +72,9 @@ public class GameRenderer {
 	private static final Color PROGRESS = new Color(1f, 0.8f, 0.2f, 1f);
 	private static final Color BOSS = new Color(0.9f, 0.15f, 0.15f, 1f);
 
-	/** Upgrade rows of the rocket screen, in the order of their buttons. */
+	/** Upgrade rows of the rocket screen, in the order of their buttons, with short labels. */
 	private static final String[] UPGRADE_NAMES = {"Life", "Damage", "Item find", "Energy", "Turn speed", "Turn angle", "Efficiency"};
+	private static final String[] UPGRADE_LABELS = {"Life", "Damage", "Find", "Energy", "Turn", "Angle", "Effic."};
 
 	private final GameWorld world;
 	private final float width, height;
@@ -853,7 +853,7 @@ public class GameRenderer {
 		switch (popup) {
 		case PURCHASEROCKET:
 			String price = viewed != null ? world.rocketsPurchaseCost.get(viewed.name) : null;
-			return "Purchase this rocket" + (price != null ? " for " + price : "") + "?";
+			return "Purchase this rocket" + (viewed != null ? " for " + costText(viewed.getPurchaseCost()) : "") + (price != null ? " or " + price : "") + "?";
 		case INVENTORYROCKET_ACTIONS:
 			return "Rocket actions";
 		case INVENTORYPART_ACTIONS:
@@ -975,6 +975,9 @@ public class GameRenderer {
 			drawFit(cubeImage(3 - size), 160, y + 100, 160, 160);
 			drawText(AssetLoader.font_white, names[size] + "  x " + counts[size], 300, y + 60, width - 360, Align.left);
 			drawText(AssetLoader.font_smaller, "Tap to extract", 300, y + 120, width - 360, Align.left);
+		}
+		if (row == 0) {
+			drawText(AssetLoader.font_text, "None left", 60, 650, width - 120, Align.left);
 		}
 		for (; row < rows.length; row++) {
 			hide(rows[row]);
@@ -1157,7 +1160,7 @@ public class GameRenderer {
 		for (int i = 0; i < upgrades.length; i++) {
 			float y = top + i * rowH;
 			upgrades[i].draw(batcher, width - 210, y + 10);
-			drawLabel(AssetLoader.font_smaller, "+ " + UPGRADE_NAMES[i], upgrades[i]);
+			drawLabel(AssetLoader.font_smaller, "+ " + UPGRADE_LABELS[i], upgrades[i]);
 			drawCost(costs[i], width - 420, y + 94);
 			if (world.viewingRocketStats) {
 				drawText(AssetLoader.font_white, UPGRADE_NAMES[i] + ": " + values[i], 20, y + 15, 620, Align.left);
@@ -1411,7 +1414,7 @@ public class GameRenderer {
 		if (p.type == Power.PowerType.ATTACK) {
 			return "DPS " + fmt(p.getDPS());
 		}
-		String details = p.isPassive ? "Passive" : "";
+		String details = "";
 		if (p.duration > 0f) {
 			details += (details.isEmpty() ? "" : ", ") + "lasts " + fmt(p.duration) + " s";
 		}
