@@ -5579,6 +5579,9 @@ public class GameWorld {
         else {
             closedInfoAt = lastFrameTime;
             displayingInfo = false;
+            if (infoForAd) {
+                displayAd();
+            }
             // After display 2
             if (displayedlevel1Info2 && !displayedlevel1Info3) {
                 // Records that the second level-1 info was closed, while the third has not been
@@ -10187,6 +10190,9 @@ public class GameWorld {
                 popupButtons.add(new Button(this, 0, 0, 400, 120, AssetLoader2.button_orange_border,
                         AssetLoader2.button_orange_border_pressed, "purchase_rocket_money",
                         null, "Purchase"));
+                popupButtons.add(new Button(this, 0, 0, 400, 120, AssetLoader2.button_orange_border,
+                        AssetLoader2.button_orange_border_pressed, "purchase_rocket_crystals",
+                        null, "Use Crystals"));
                 popupButtons.add(new Button(this, 0, 0, 400, 120, AssetLoader2.button_orange_border,
                         AssetLoader2.button_orange_border_pressed, "ok",
                         null, "Close"));

@@ -1,0 +1,108 @@
+package com.quavoro.gameworld;
+
+import static com.quavoro.gameworld.FlightTest.flying;
+import static com.quavoro.gameworld.FlightTest.spawnAhead;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+import com.quavoro.gameobjects.Alien;
+import com.quavoro.gameobjects.BossFight;
+import com.quavoro.gameobjects.PerspectiveScrollable;
+import com.quavoro.gameobjects.Rocket;
+import com.quavoro.gameworld.GameWorld.GameState;
+import com.quavoro.gameworld.GameWorld.ManageState;
+import com.quavoro.testutil.GameHarness;
+
+/** The rules a flight (J4) rests on: pickups, damage and the lost rocket, boss fights. */
+public class FlightRulesTest {
+
+	/** Each kind of pickup, flown into, adds to its own store. */
+	@Test
+	public void everyPickupAddsToWhatItShould() {
+		GameHarness game = flying();
+		GameWorld world = game.world();
+		Rocket rocket = world.rocket;
+		rocket.life = rocket.maxLife / 2;
+		rocket.fuel = rocket.maxFuel / 2;
+		float life = rocket.life, fuel = rocket.fuel;
+		int crystal = spawnAhead(world, world.crystals, "spawnIntroductoryCrystal").impact;
+		int gas = spawnAhead(world, world.gases, "spawnIntroductoryGas").impact;
+		int alienTech = spawnAhead(world, world.alienTechs, "spawnIntroductoryAlienTech").impact;
+		int magnitium = spawnAhead(world, world.magnitiums, "spawnMagnitium", true, false, 0f, 0f, 0f, 0f).impact;
+		spawnAhead(world, world.chests, "spawnIntroductoryCube");
+		PerspectiveScrollable powerup = spawnAhead(world, world.powerups, "spawnPowerup", true, false, 0f, 0f, 0f, 0f);
+		int newRocket = spawnAhead(world, world.newRockets, "spawnRocket", true, false, 0f, 0f, 0f, 0f).rocket.id;
+		int part = spawnAhead(world, world.newRocketParts, "spawnRocketPart", true, false, false, 0f, 0f, 0f, 0f).rocketPart.id;
+		spawnAhead(world, world.fuels, "spawnEnergy", true, 0f, 0f, 0f, 0f, 1f, 1f);
+		spawnAhead(world, world.repairs, "spawnRepair", true, 0f, 0f, 0f, 0f, 1f, 1f);
+		fly(game, 60 * 8);
+		assertEquals(crystal, world.crystalsCollected);
+		assertEquals(gas, world.gasCollected);
+		assertEquals(alienTech, world.alienTechCollected);
+		assertEquals(magnitium, world.magnitiumCollectedPercent, 0f);
+		assertEquals(1, world.smallChests);
+		assertEquals(powerup.powerType, world.powerupPowers.get(0).type);
+		assertTrue(world.levelRocketIDs.contains(newRocket));
+		assertTrue(world.levelRocketPartIDs.contains(part));
+		assertTrue(rocket.fuel > fuel && rocket.life > life);
+	}
+
+	/** An obstacle flown into lowers life; a rocket whose life runs out ends the flight in the summary. */
+	@Test
+	public void obstacleHitsLowerLifeAndALostRocketEndsTheFlight() {
+		GameHarness game = flying();
+		GameWorld world = game.world();
+		Rocket rocket = world.rocket;
+		float life = rocket.life;
+		spawnAhead(world, world.obstacles, "SpawnObstacle", false, false, false);
+		for (int i = 0; i < 40 && rocket.life == life; i++)
+			fly(game, 30);
+		assertTrue(rocket.life < life);
+		rocket.life = 1;
+		spawnAhead(world, world.obstacles, "SpawnObstacle", false, false, false);
+		for (int i = 0; i < 40 && world.getCurrentGameState() == GameState.RUNNING; i++)
+			fly(game, 30);
+		assertFalse(rocket.alive);
+		assertEquals(GameState.MANAGING, world.getCurrentGameState());
+		assertEquals(ManageState.SUMMARY, world.getCurrentManageState());
+		assertFalse(world.mission.passed);
+	}
+
+	/** A boss comes at its fight's distance and holds the level end off until it is beaten, then drops its reward. */
+	@Test
+	public void aBossFightStartsAtItsDistanceHoldsTheEndAndDropsItsReward() {
+		GameHarness game = flying();
+		GameWorld world = game.world();
+		world.setCurrentGameState(GameState.MANAGING);
+		world.selectedPlaceIndex(4);
+		world.startMainMission();
+		BossFight fight = world.levelBossFights.get(0);
+		world.distanceCovered = fight.startsAtDistance - 1;
+		fly(game, 60);
+		Alien boss = world.currentBoss;
+		assertTrue(boss != null && boss.boss && world.aliens.contains(boss) && world.fightingBoss);
+		float end = world.levelDistance;
+		fly(game, 30);
+		assertTrue(world.levelDistance > end);
+		boss.damage(boss.life + 1, 0);
+		for (int i = 0; i < 60 * 8 && !fight.completed; i++)
+			fly(game, 1);
+		assertTrue(fight.completed);
+		assertFalse(world.newRockets.isEmpty());
+		fly(game, 1);
+		assertFalse(world.fightingBoss);
+	}
+
+	/** Frames of flight; an info that comes up is closed, as a player does. */
+	private static void fly(GameHarness game, int frames) {
+		GameWorld world = game.world();
+		for (int i = 0; i < frames; i++) {
+			game.frames(1);
+			if (world.displayingInfo && world.delayInfoLeft <= 0)
+				game.tap(world.closeInfoButton);
+		}
+	}
+}

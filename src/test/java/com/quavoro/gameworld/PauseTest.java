@@ -1,0 +1,54 @@
+package com.quavoro.gameworld;
+
+import static com.quavoro.gameworld.FlightTest.button;
+import static com.quavoro.gameworld.FlightTest.flying;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+import com.badlogic.gdx.Input.Keys;
+import com.quavoro.gameworld.GameWorld.GameState;
+import com.quavoro.testutil.GameHarness;
+
+/** J5: pausing a flight with the P key and with the menu button, and the pause screen's buttons. */
+public class PauseTest {
+
+	@Test
+	public void pKeyFreezesTheFlightAndThenResumesIt() {
+		GameHarness game = flying();
+		GameWorld world = game.world();
+		game.key(Keys.P);
+		float distance = world.distanceCovered;
+		game.frames(60);
+		assertEquals(distance, world.distanceCovered, 0f);
+		game.key(Keys.P);
+		game.frames(60);
+		assertTrue(world.distanceCovered > distance);
+	}
+
+	@Test
+	public void menuButtonPausesAndThePauseScreenButtonsLeadOnAndBack() {
+		GameHarness game = flying();
+		GameWorld world = game.world();
+		game.tap(world.menuButton);
+		assertEquals(GameState.PAUSED, world.getCurrentGameState());
+		float distance = world.distanceCovered;
+		game.frames(60);
+		assertEquals(distance, world.distanceCovered, 0f);
+		game.tap(button(world.pauseButtons, "options"));
+		assertEquals(GameState.OPTIONS, world.getCurrentGameState());
+		game.tap(world.backToPreviousStateButton);
+		assertEquals(GameState.RUNNING, world.getCurrentGameState());
+		game.tap(world.menuButton);
+		game.tap(button(world.pauseButtons, "credits"));
+		assertEquals(GameState.CREDITS, world.getCurrentGameState());
+		game.tap(world.backToPreviousStateButton);
+		assertEquals(GameState.RUNNING, world.getCurrentGameState());
+		game.tap(world.menuButton);
+		game.tap(button(world.pauseButtons, "back"));
+		assertEquals(GameState.RUNNING, world.getCurrentGameState());
+		game.frames(60);
+		assertTrue(world.distanceCovered > distance);
+	}
+}
