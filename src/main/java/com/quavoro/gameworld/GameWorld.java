@@ -12249,7 +12249,9 @@ public class GameWorld {
 
 
     public void gatherGold(float amount) {
-
+        // Gold is credited as crystals, the game's own currency.
+        crystalsCollected += amount;
+        displayUIEmphasisAnimation(1);
     }
 
 	public enum BackgroundType {SCROLLING, SOLID, BOTH}

@@ -197,7 +197,8 @@ public class ServicesJobsTest {
 		assertTrue(world.obtainedRocketIndexes.contains(rocket.index));
 	}
 
-	/** J14: after a level past the first places, closing the announcement shows ChartBoost's ad. */
+	/** J14: after a level past the first places, closing the announcement shows ChartBoost's ad;
+	 * the rewarded video's gold then shows. */
 	@Test
 	public void betweenLevelsChartBoostShowsItsAd() {
 		MCGame game = new MCGame(true);
@@ -220,6 +221,11 @@ public class ServicesJobsTest {
 		assertTrue(Chartboost.hasInterstitial("Default"));
 		assertEquals(0, adMob.shown);
 		assertEquals(3, world.numLevelsLeftWithoutAds);
+
+		// The finished video's reward, as the launcher's delegate hands it on, shows as crystals.
+		int crystals = world.crystalsCollected;
+		game.gatherGold(5000, false);
+		assertEquals(crystals + 5000, world.crystalsCollected);
 	}
 
 	/** AdMob is asked only when ChartBoost has no ad. */
