@@ -155,15 +155,12 @@ public class RocketBuilder {
 		rocket.top = buildPart(r, RocketPart.PartType.TOP, topIndex, difficulty, magicFind, golden, true, crafted);
 		if (hasOwnWings(topIndex)) {
 			rocket.leftWing = buildPart(r, RocketPart.PartType.LEFTWING, topIndex, difficulty, magicFind, golden, true, crafted);
-			rocket.rightWing = getMirror(rocket.leftWing, RocketPart.PartType.RIGHTWING);
+			world.addCorrespondingRightWing(rocket);
 		}
 		rocket.core = buildPart(r, RocketPart.PartType.CORE, topIndex, difficulty, magicFind, golden, true, crafted);
 		rocket.weapon = buildPart(r, RocketPart.PartType.WEAPON, topIndex, difficulty, magicFind, golden, true, crafted);
 		rocket.leftThruster = buildPart(r, RocketPart.PartType.LEFTTHRUSTER, topIndex, difficulty, magicFind, golden, true, crafted);
-		// Rocket 7 has a single thruster, held in the left slot.
-		if (topIndex != 7) {
-			rocket.rightThruster = getMirror(rocket.leftThruster, RocketPart.PartType.RIGHTTHRUSTER);
-		}
+		world.addCorrespondingRightThruster(rocket);
 
 		setRocketAssets(rocket);
 		return rocket;
@@ -518,19 +515,6 @@ public class RocketBuilder {
 			golden[0] = true;
 		}
 		return g;
-	}
-
-	/**
-	 * The right part of a pair is a copy of the left one's id, default flag and name, the same as
-	 * GameWorld.addCorrespondingRightWing builds.
-	 */
-	private static RocketPart getMirror(RocketPart left, RocketPart.PartType partType) {
-		RocketPart right = new RocketPart();
-		right.id = left.id;
-		right.isRocketDefault = left.isRocketDefault;
-		right.partType = partType;
-		right.name = left.name;
-		return right;
 	}
 
 	private static boolean hasOwnWings(int rocketIndex) {

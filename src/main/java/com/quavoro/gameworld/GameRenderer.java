@@ -39,6 +39,7 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Matrix4;
 import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.utils.Align;
 
@@ -63,6 +64,7 @@ public class GameRenderer {
 	private static final float MAP_ANIMATION_TIME = 1.5f;
 	private static final float NOTIFICATION_TIME = 3f;
 	private static final float BACKGROUND_SCROLL = 3f;
+	private static final float[] NO_CHARGE = {};
 
 	private static final Color PANEL = new Color(0.04f, 0.07f, 0.16f, 0.88f);
 	private static final Color BORDER = new Color(1f, 0.47f, 0f, 1f);
@@ -85,6 +87,8 @@ public class GameRenderer {
 	private final List<String> lines = new ArrayList<>();
 	private final List<Power> powers = new ArrayList<>();
 	private final List<Power> powers2 = new ArrayList<>();
+	/** Rocket.getPower1ChargeUpPercent's flag, reset before each call. */
+	private final Boolean[] chargeStyle = {false};
 
 	/** The renderer's own static texture: one white pixel, tinted for every panel and bar. */
 	private Pixmap pixel;
@@ -391,14 +395,14 @@ public class GameRenderer {
 			return;
 		}
 		boolean attacking = false;
-		for (float c : a.getPowerChargeUpPercent(false)) {
+		for (float c : a.attackSprite != null ? a.getPowerChargeUpPercent(false) : NO_CHARGE) {
 			attacking |= c > 0f;
 		}
-		(attacking && a.attackSprite != null ? a.attackSprite : a.sprite).draw(batcher);
+		(attacking ? a.attackSprite : a.sprite).draw(batcher);
 
 		// Weapons that charge up with an animation grow their fire image at the muzzle.
-		float[] charge = a.getPowerChargeUpPercent(true);
 		TextureRegion chargeImage = chargeImage(a.superPower);
+		float[] charge = chargeImage != null ? a.getPowerChargeUpPercent(true) : NO_CHARGE;
 		for (int i = 0; chargeImage != null && i < charge.length && i < a.muzzleXs.size(); i++) {
 			if (charge[i] > 0f) {
 				drawCentered(chargeImage, a.muzzleXs.get(i), a.muzzleYs.get(i), a.currentScale * charge[i], 0f);
@@ -488,9 +492,9 @@ public class GameRenderer {
 	// ---------------------------------------------------------------- rockets
 
 	/** Part slots drawn behind the body, then in front of it. */
-	private static final int TOP = 0, LEFT_WING = 1, RIGHT_WING = 2, WEAPON = 3, LEFT_THRUSTER = 4, RIGHT_THRUSTER = 5;
-	private static final int[] BEHIND_BODY = {LEFT_THRUSTER, RIGHT_THRUSTER, LEFT_WING, RIGHT_WING};
-	private static final int[] BEFORE_BODY = {TOP, WEAPON};
+	private static final RocketPart.PartType[] BEHIND_BODY = {RocketPart.PartType.LEFTTHRUSTER, RocketPart.PartType.RIGHTTHRUSTER,
+			RocketPart.PartType.LEFTWING, RocketPart.PartType.RIGHTWING};
+	private static final RocketPart.PartType[] BEFORE_BODY = {RocketPart.PartType.TOP, RocketPart.PartType.WEAPON};
 
 	private void drawRocketAtItsPlace(Rocket r) {
 		if (r != null) {
@@ -507,11 +511,11 @@ public class GameRenderer {
 			return;
 		}
 		float cx = x + r.centerX, cy = y + r.centerY;
-		for (int slot : BEHIND_BODY) {
+		for (RocketPart.PartType slot : BEHIND_BODY) {
 			drawRocketPart(r, slot, x, y, cx, cy, scale, rotation);
 		}
 		drawAround(r.image, x, y, r.image.getRegionWidth(), r.image.getRegionHeight(), cx, cy, scale, rotation);
-		for (int slot : BEFORE_BODY) {
+		for (RocketPart.PartType slot : BEFORE_BODY) {
 			drawRocketPart(r, slot, x, y, cx, cy, scale, rotation);
 		}
 		// A turn puffs from the side it pushes away from.
@@ -525,41 +529,56 @@ public class GameRenderer {
 		}
 	}
 
-	private void drawRocketPart(Rocket r, int slot, float x, float y, float cx, float cy, float scale, float rotation) {
-		RocketPart part = slotPart(r, slot);
+	private void drawRocketPart(Rocket r, RocketPart.PartType slot, float x, float y, float cx, float cy, float scale, float rotation) {
+		// The slot's part, its anchor on the body and the point of the part put on the anchor
+		// (y grows downwards, so the bottom is the part's lower edge on screen).
+		RocketPart part;
+		float px, py;
+		int align;
+		switch (slot) {
+		case TOP:
+			part = r.top;
+			px = r.topX;
+			py = r.topY;
+			align = Align.bottom;
+			break;
+		case LEFTWING:
+			part = r.leftWing;
+			px = r.leftWingX;
+			py = r.leftWingY;
+			align = Align.right;
+			break;
+		case RIGHTWING:
+			part = r.rightWing;
+			px = r.rightWingX;
+			py = r.rightWingY;
+			align = Align.left;
+			break;
+		case WEAPON:
+			part = r.weapon;
+			px = r.weaponX;
+			py = r.weaponY;
+			align = Align.center;
+			break;
+		case LEFTTHRUSTER:
+			part = r.leftThruster;
+			px = r.leftThrusterX;
+			py = r.leftThrusterY;
+			align = Align.topRight;
+			break;
+		default:
+			part = r.rightThruster;
+			px = r.rightThrusterX;
+			py = r.rightThrusterY;
+			align = Align.topLeft;
+			break;
+		}
 		if (part == null || part.image == null) {
 			return;
 		}
 		float w = part.image.getRegionWidth(), h = part.image.getRegionHeight();
-		float px, py;
-		switch (slot) {
-		case TOP:
-			px = r.topX - w / 2f;
-			py = r.topY - h;
-			break;
-		case LEFT_WING:
-			px = r.leftWingX - w;
-			py = r.leftWingY - h / 2f;
-			break;
-		case RIGHT_WING:
-			px = r.rightWingX;
-			py = r.rightWingY - h / 2f;
-			break;
-		case WEAPON:
-			px = r.weaponX - w / 2f;
-			py = r.weaponY - h / 2f;
-			break;
-		case LEFT_THRUSTER:
-			px = r.leftThrusterX - w;
-			py = r.leftThrusterY;
-			break;
-		default:
-			px = r.rightThrusterX;
-			py = r.rightThrusterY;
-			break;
-		}
-		px += x;
-		py += y;
+		px += x - (Align.isRight(align) ? w : Align.isLeft(align) ? 0f : w / 2f);
+		py += y - (Align.isBottom(align) ? h : Align.isTop(align) ? 0f : h / 2f);
 		// Exhaust flames hang below their thruster: the flame's own nozzle (AssetLoader.exhausts)
 		// is put on the part's x1, y.
 		if (part.exhausts != null) {
@@ -574,23 +593,6 @@ public class GameRenderer {
 			}
 		}
 		drawAround(partImage(part), px, py, w, h, cx, cy, scale, rotation);
-	}
-
-	private static RocketPart slotPart(Rocket r, int slot) {
-		switch (slot) {
-		case TOP:
-			return r.top;
-		case LEFT_WING:
-			return r.leftWing;
-		case RIGHT_WING:
-			return r.rightWing;
-		case WEAPON:
-			return r.weapon;
-		case LEFT_THRUSTER:
-			return r.leftThruster;
-		default:
-			return r.rightThruster;
-		}
 	}
 
 	private void drawAround(TextureRegion t, float px, float py, float w, float h, float cx, float cy, float scale, float rotation) {
@@ -681,7 +683,8 @@ public class GameRenderer {
 			Button b = world.shootButton;
 			rect(b.getX(), b.getY(), b.getWidth(), b.getHeight(), tmp.set(1f, 1f, 1f, b.isPressed() ? 0.3f : 0.12f));
 			drawFit(AssetLoader.iconWeapon, b.getX() + b.getWidth() / 2f, b.getY() + b.getHeight() / 2f, b.getWidth() * 0.5f, b.getHeight() * 0.5f);
-			float charge = r.getPower1ChargeUpPercent(new Boolean[]{false});
+			chargeStyle[0] = false;
+			float charge = r.getPower1ChargeUpPercent(chargeStyle);
 			if (charge > 0f) {
 				bar(b.getX(), b.getY() + b.getHeight() - 20, b.getWidth(), 20, charge, PROGRESS, null);
 			}
@@ -1038,7 +1041,7 @@ public class GameRenderer {
 		// The route between consecutive places, as a row of dots.
 		for (int i = 1; i < places.size(); i++) {
 			Place a = places.get(i - 1), b = places.get(i);
-			float len = distance(b.x - a.x, b.y - a.y);
+			float len = Vector2.len(b.x - a.x, b.y - a.y);
 			for (float d = 0; d < len; d += 40) {
 				float f = d / len;
 				rect(a.x + (b.x - a.x) * f - 5, a.y + (b.y - a.y) * f - 5, 10, 10, tmp.set(1f, 1f, 1f, 0.5f));
@@ -1217,7 +1220,7 @@ public class GameRenderer {
 			if (!viewed.have) {
 				String price = world.rocketsPurchaseCost.get(viewed.name);
 				Cost cost = viewed.getPurchaseCost();
-				drawText(r().canAffordCost(cost) ? AssetLoader.font_green : AssetLoader.font_red,
+				drawText(world.rocket.canAffordCost(cost) ? AssetLoader.font_green : AssetLoader.font_red,
 						costText(cost) + (price != null ? "  or " + price : ""), 0, 750, width, Align.center);
 			}
 		}
@@ -1229,11 +1232,11 @@ public class GameRenderer {
 		if (viewed != null) {
 			addRocketPowers(viewed, powers);
 		}
-		addRocketPowers(r(), powers2);
+		addRocketPowers(world.rocket, powers2);
 		world.numberOfPowers = Math.max(powers.size(), powers2.size());
 		drawColumn("This rocket", viewed, null, powers, 20, 890, 510, world.viewStatsButton, world.viewPowersButton,
 				world.previousPowersButton, world.nextPowersButton);
-		drawColumn("Current rocket", r(), null, powers2, 550, 890, 510, world.viewStats2Button, world.viewPowers2Button,
+		drawColumn("Current rocket", world.rocket, null, powers2, 550, 890, 510, world.viewStats2Button, world.viewPowers2Button,
 				world.previousPowersButton2, world.nextPowersButton2);
 	}
 
@@ -1280,7 +1283,7 @@ public class GameRenderer {
 		Button[] typeTabs = {world.craftTopsButton, world.craftWingsButton, world.craftCoresButton, world.craftWeaponsButton, world.craftThrustersButton};
 		RocketPart.PartType[] types = {RocketPart.PartType.TOP, RocketPart.PartType.LEFTWING, RocketPart.PartType.CORE,
 				RocketPart.PartType.WEAPON, RocketPart.PartType.LEFTTHRUSTER};
-		float tabY = world.craftRocketsButton.getY() + world.craftRocketsButton.getHeight() + 10f;
+		float tabY = world.craftRocketsButton.getY() + world.craftRocketsButton.getHeight() + 5f;
 		for (int i = 0; i < typeTabs.length; i++) {
 			typeTabs[i].selected = world.craftingPartType == types[i];
 			placeOrHide(typeTabs[i], !world.craftingRockets, width / 2f - 537.5f + i * 215f, tabY);
@@ -1312,7 +1315,7 @@ public class GameRenderer {
 			world.nextCraftButton.draw(batcher, width - 120, 540);
 			drawText(AssetLoader.font_white, name + "  (" + (index + 1) + " / " + craftList.size() + ")", 0, 780, width, Align.center);
 			drawText(AssetLoader.font_smaller, "Crafted " + world.getNumberOfCrafts(name) + " times", 0, 830, width, Align.center);
-			drawText(r().canAffordCost(cost) ? AssetLoader.font_green : AssetLoader.font_red, "Cost: " + costText(cost), 0, 880, width, Align.center);
+			drawText(world.rocket.canAffordCost(cost) ? AssetLoader.font_green : AssetLoader.font_red, "Cost: " + costText(cost), 0, 880, width, Align.center);
 			world.craftSelectedItemButton.draw(batcher, width / 2f - world.craftSelectedItemButton.getWidth() / 2f, 940);
 		}
 		world.numberOfPowers = powers.size();
@@ -1424,7 +1427,7 @@ public class GameRenderer {
 		return details;
 	}
 
-	/** A rocket's powers are those of its parts, as setupPowers gathers them. */
+	/** A rocket's powers are those of its parts, listed one by one (setupPowers merges same-type powers). */
 	private static void addRocketPowers(Rocket r, List<Power> out) {
 		for (RocketPart part : new RocketPart[]{r.top, r.leftWing, r.core, r.weapon, r.leftThruster}) {
 			addPartPowers(part, out);
@@ -1444,10 +1447,6 @@ public class GameRenderer {
 			}
 		}
 		return false;
-	}
-
-	private Rocket r() {
-		return world.rocket;
 	}
 
 	private Rocket viewedRocket() {
@@ -1480,16 +1479,16 @@ public class GameRenderer {
 		}
 		switch (type) {
 		case TOP:
-			return r().top;
+			return world.rocket.top;
 		case LEFTWING:
 		case RIGHTWING:
-			return r().leftWing;
+			return world.rocket.leftWing;
 		case WEAPON:
-			return r().weapon;
+			return world.rocket.weapon;
 		case CORE:
-			return r().core;
+			return world.rocket.core;
 		default:
-			return r().leftThruster;
+			return world.rocket.leftThruster;
 		}
 	}
 
@@ -1514,7 +1513,7 @@ public class GameRenderer {
 
 	/** A cost as resource icons with amounts, green when affordable and red when not. */
 	private void drawCost(Cost c, float x, float y) {
-		BitmapFont font = r().canAffordCost(c) ? AssetLoader.font_green : AssetLoader.font_red;
+		BitmapFont font = world.rocket.canAffordCost(c) ? AssetLoader.font_green : AssetLoader.font_red;
 		x = drawCostItem(AssetLoader2.crystal1, c.crystals, x, y, font);
 		if (c.gas > 0) {
 			x = drawCostItem(AssetLoader2.gas1, c.gas, x, y, font);
@@ -1548,10 +1547,6 @@ public class GameRenderer {
 			return String.valueOf(Math.round(v));
 		}
 		return String.valueOf(Math.round(v * 10f) / 10f);
-	}
-
-	private static float distance(float dx, float dy) {
-		return (float) Math.sqrt(dx * dx + dy * dy);
 	}
 
 	// ---------------------------------------------------------------- drawing helpers

@@ -13,9 +13,9 @@ import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.utils.Json;
 import com.quavoro.gameworld.GameWorld;
+import com.quavoro.testutil.GameHarness;
 import com.quavoro.testutil.Headless;
 
 import dorvanix.AssetLoader;
@@ -33,24 +33,21 @@ public class RocketBuilderTest {
 		Headless.init();
 		AssetLoader.load(false, false);
 		AssetLoader2.load(false, false);
-		Gdx.app.getPreferences("Rocket").clear();
-		Gdx.app.getPreferences("Rocket").flush();
-		Gdx.app.getPreferences("Rocket2").clear();
-		Gdx.app.getPreferences("Rocket2").flush();
+		GameHarness.clearSave();
 		// With no save, the world builds the starter rocket and the rockets for sale itself.
 		world = new GameWorld();
 		builder = new RocketBuilder(world);
 	}
 
 	private static RocketPart[] parts(Rocket r) {
-		return new RocketPart[] {r.top, r.leftWing, r.rightWing, r.core, r.weapon, r.leftThruster, r.rightThruster};
+		return new RocketPart[] {r.top, r.leftWing, r.rightWing, r.weapon, r.core, r.leftThruster, r.rightThruster};
 	}
 
 	@Test
 	public void aBuiltRocketHasEveryPartAndCanShootAndBeUpgraded() {
 		Rocket rocket = builder.buildNewRocket(5, 1, 100, new Boolean[] {false}, false);
 		RocketPart.PartType[] types = RocketPart.PartType.values();
-		RocketPart[] parts = {rocket.top, rocket.leftWing, rocket.rightWing, rocket.weapon, rocket.core, rocket.leftThruster, rocket.rightThruster};
+		RocketPart[] parts = parts(rocket);
 		for (int i = 0; i < parts.length; i++) {
 			assertEquals(types[i], parts[i].partType);
 			assertNotNull(types[i] + " image", parts[i].image);

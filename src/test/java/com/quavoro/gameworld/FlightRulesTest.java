@@ -38,7 +38,7 @@ public class FlightRulesTest {
 		int part = spawnAhead(world, world.newRocketParts, "spawnRocketPart", true, false, false, 0f, 0f, 0f, 0f).rocketPart.id;
 		spawnAhead(world, world.fuels, "spawnEnergy", true, 0f, 0f, 0f, 0f, 1f, 1f);
 		spawnAhead(world, world.repairs, "spawnRepair", true, 0f, 0f, 0f, 0f, 1f, 1f);
-		fly(game, 60 * 8);
+		game.fly(60 * 8);
 		assertEquals(crystal, world.crystalsCollected);
 		assertEquals(gas, world.gasCollected);
 		assertEquals(alienTech, world.alienTechCollected);
@@ -59,12 +59,12 @@ public class FlightRulesTest {
 		float life = rocket.life;
 		spawnAhead(world, world.obstacles, "SpawnObstacle", false, false, false);
 		for (int i = 0; i < 40 && rocket.life == life; i++)
-			fly(game, 30);
+			game.fly(30);
 		assertTrue(rocket.life < life);
 		rocket.life = 1;
 		spawnAhead(world, world.obstacles, "SpawnObstacle", false, false, false);
 		for (int i = 0; i < 40 && world.getCurrentGameState() == GameState.RUNNING; i++)
-			fly(game, 30);
+			game.fly(30);
 		assertFalse(rocket.alive);
 		assertEquals(GameState.MANAGING, world.getCurrentGameState());
 		assertEquals(ManageState.SUMMARY, world.getCurrentManageState());
@@ -81,28 +81,18 @@ public class FlightRulesTest {
 		world.startMainMission();
 		BossFight fight = world.levelBossFights.get(0);
 		world.distanceCovered = fight.startsAtDistance - 1;
-		fly(game, 60);
+		game.fly(60);
 		Alien boss = world.currentBoss;
 		assertTrue(boss != null && boss.boss && world.aliens.contains(boss) && world.fightingBoss);
 		float end = world.levelDistance;
-		fly(game, 30);
+		game.fly(30);
 		assertTrue(world.levelDistance > end);
 		boss.damage(boss.life + 1, 0);
 		for (int i = 0; i < 60 * 8 && !fight.completed; i++)
-			fly(game, 1);
+			game.fly(1);
 		assertTrue(fight.completed);
 		assertFalse(world.newRockets.isEmpty());
-		fly(game, 1);
+		game.fly(1);
 		assertFalse(world.fightingBoss);
-	}
-
-	/** Frames of flight; an info that comes up is closed, as a player does. */
-	private static void fly(GameHarness game, int frames) {
-		GameWorld world = game.world();
-		for (int i = 0; i < frames; i++) {
-			game.frames(1);
-			if (world.displayingInfo && world.delayInfoLeft <= 0)
-				game.tap(world.closeInfoButton);
-		}
 	}
 }

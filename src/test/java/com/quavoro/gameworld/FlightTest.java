@@ -1,5 +1,6 @@
 package com.quavoro.gameworld;
 
+import static com.quavoro.testutil.GameHarness.button;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -186,10 +187,8 @@ public class FlightTest {
 
 	/** Half a second of play: an info shown is closed, and a turn both ways answers the first mission's ask. */
 	static void step(GameHarness game) {
-		GameWorld world = game.world();
 		game.frames(30);
-		if (world.displayingInfo && world.delayInfoLeft <= 0) {
-			game.tap(world.closeInfoButton);
+		if (game.closeFlightInfo()) {
 			game.input().keyDown(Keys.LEFT);
 			game.frames(40);
 			game.input().keyUp(Keys.LEFT);
@@ -197,13 +196,6 @@ public class FlightTest {
 			game.frames(80);
 			game.input().keyUp(Keys.RIGHT);
 		}
-	}
-
-	static Button button(List<Button> buttons, String id) {
-		for (Button b : buttons)
-			if (b.getId().equals(id))
-				return b;
-		throw new AssertionError("no button " + id);
 	}
 
 	/** Calls one of the world's spawners and puts what it added at the top middle, in the rocket's path. */

@@ -39,7 +39,7 @@ public class ManageJobsTest {
 		GameHarness game = startAndFlyFirstLevel();
 		GameWorld world = game.world();
 		assertEquals(ManageState.SUMMARY, world.getCurrentManageState());
-		closeInfo(game);
+		game.closeInfo();
 		// Caches picked up in flight are counted here; the first level drops none.
 		world.mediumChests = 1;
 		world.smallChests = 2;
@@ -84,10 +84,10 @@ public class ManageJobsTest {
 		game.tap(world.mainMissionButton);
 		assertEquals(GameState.RUNNING, world.getCurrentGameState());
 		assertSame(places.get(1).mainMission, world.mission);
-		endLevel(game);
-		closeInfo(game);
+		game.finishLevel();
+		game.closeInfo();
 		game.tap(world.summaryOKButton);
-		closeInfo(game);
+		game.closeInfo();
 
 		tapPlace(game, places.get(2)); // cleared the ISS, so the Moon is open
 		assertTrue(world.placeDetailsDisplayed);
@@ -121,7 +121,7 @@ public class ManageJobsTest {
 			game.tap(b);
 			assertTrue(world.displayingInfo);
 			intros.add(world.infoText);
-			closeInfo(game);
+			game.closeInfo();
 		}
 		assertEquals(7, intros.size());
 
@@ -141,7 +141,7 @@ public class ManageJobsTest {
 			game.tap(slots[i]);
 			assertEquals(ManageState.PARTS_SELECT, world.getCurrentManageState());
 			assertEquals(types[i], world.viewRocketPartType);
-			closeInfo(game);
+			game.closeInfo();
 			game.tap(world.backToRocketButton);
 		}
 
@@ -179,7 +179,7 @@ public class ManageJobsTest {
 
 		Rocket liberator = world.rocket;
 		game.tap(world.selectRocketButton);
-		closeInfo(game);
+		game.closeInfo();
 		assertSame(spartan, world.rocket);
 		assertSame(liberator, world.rockets.get(world.viewingRocketIndex));
 
@@ -227,7 +227,7 @@ public class ManageJobsTest {
 				false, false));
 		game.tap(world.itemsButton);
 		game.tap(world.weaponDetailButton);
-		closeInfo(game);
+		game.closeInfo();
 		game.tap(world.removePartButton);
 		assertNull(r.weapon);
 		assertEquals(2, world.rocketWeapons.size());
@@ -238,7 +238,7 @@ public class ManageJobsTest {
 		assertEquals(0, world.viewingRocketPartIndex);
 		RocketPart viewed = world.rocketWeapons.get(world.viewingRocketPartIndex);
 		game.tap(world.selectPartButton);
-		closeInfo(game);
+		game.closeInfo();
 		assertSame(viewed, r.weapon);
 		assertFalse(world.rocketWeapons.contains(viewed));
 
@@ -251,7 +251,7 @@ public class ManageJobsTest {
 		game.tap(power.x + power.width / 2, power.y + power.height / 2);
 		game.frames(1);
 		assertTrue(world.displayingInfo);
-		closeInfo(game);
+		game.closeInfo();
 
 		RocketPart spare = world.rocketWeapons.get(world.viewingRocketPartIndex);
 		int crystals = world.crystalsCollected;
@@ -271,7 +271,7 @@ public class ManageJobsTest {
 		world.addRocketIndexToObtainedRockets(world.rockets.get(0));
 		world.addRocketIndexToObtainedRockets(world.rockets.get(1));
 		game.tap(world.craftButton);
-		closeInfo(game);
+		game.closeInfo();
 		assertEquals(ManageState.CRAFT, world.getCurrentManageState());
 		assertTrue(world.craftingRockets);
 		assertEquals(1, world.viewingCraftIndex);
@@ -286,7 +286,7 @@ public class ManageJobsTest {
 		int owned = owned(world);
 		int cost = world.getCraftRocketCost(world.obtainedRocketIndexes.get(1)).crystals;
 		game.tap(world.craftSelectedItemButton);
-		closeInfo(game);
+		game.closeInfo();
 		assertEquals(owned + 1, owned(world));
 		assertEquals(100000 - cost, world.crystalsCollected);
 
@@ -301,7 +301,7 @@ public class ManageJobsTest {
 		}
 		int thrusters = world.rocketThrusters.size();
 		game.tap(world.craftSelectedItemButton);
-		closeInfo(game);
+		game.closeInfo();
 		assertEquals(thrusters + 1, world.rocketThrusters.size());
 
 		game.tap(world.backFromCraftingButton);
@@ -317,29 +317,10 @@ public class ManageJobsTest {
 
 	static GameHarness startAndFlyFirstLevel(GameHarness game) {
 		GameWorld world = game.world();
-		for (Button b : world.startButtons)
-			if (b.getId().equals("start"))
-				game.tap(b);
+		game.tap(GameHarness.button(world.startButtons, "start"));
 		assertEquals(GameState.RUNNING, world.getCurrentGameState());
-		flyToManaging(game);
+		game.flyToManaging();
 		return game;
-	}
-
-	/** Renders the flight, closing the announcer's messages as a player would, until the level ends. */
-	static void flyToManaging(GameHarness game) {
-		GameWorld world = game.world();
-		for (int i = 0; i < 20000 && world.getCurrentGameState() == GameState.RUNNING; i++) {
-			game.frames(1);
-			if (world.getCurrentGameState() == GameState.RUNNING && world.displayingInfo && world.delayInfoLeft <= 0)
-				game.tap(world.closeInfoButton);
-		}
-		assertEquals(GameState.MANAGING, world.getCurrentGameState());
-	}
-
-	/** Ends the running level soon: its distance is set as covered, then the world finishes it. */
-	static void endLevel(GameHarness game) {
-		game.world().distanceCovered = game.world().levelDistance;
-		flyToManaging(game);
 	}
 
 	static GameHarness toMap() {
@@ -347,9 +328,9 @@ public class ManageJobsTest {
 	}
 
 	static GameHarness toMap(GameHarness game) {
-		closeInfo(game);
+		game.closeInfo();
 		game.tap(game.world().summaryOKButton);
-		closeInfo(game);
+		game.closeInfo();
 		game.frames(120); // the marker's move to the next place
 		return game;
 	}
@@ -360,7 +341,7 @@ public class ManageJobsTest {
 		// Set in flight once a rocket part has been introduced (from the third place on).
 		world.introducedRocketPart = true;
 		game.tap(world.rocketButton);
-		closeInfo(game);
+		game.closeInfo();
 		assertEquals(ManageState.ROCKET, world.getCurrentManageState());
 		return game;
 	}
@@ -368,20 +349,9 @@ public class ManageJobsTest {
 	static GameHarness toRocketsScreen() {
 		GameHarness game = toRocketScreen();
 		game.tap(game.world().rocketsButton);
-		closeInfo(game);
+		game.closeInfo();
 		assertEquals(ManageState.ROCKETS_SELECT, game.world().getCurrentManageState());
 		return game;
-	}
-
-	/** Closes the announcer's message, part by part, with its own button. */
-	static void closeInfo(GameHarness game) {
-		GameWorld world = game.world();
-		for (int i = 0; i < 10 && world.displayingInfo; i++) {
-			while (world.delayInfoLeft > 0)
-				game.frames(1);
-			game.tap(world.closeInfoButton);
-		}
-		assertFalse(world.displayingInfo);
 	}
 
 	/** Taps a place on the map, closing the details panel first so that it covers no place. */
@@ -394,10 +364,7 @@ public class ManageJobsTest {
 
 	static Button popupButton(GameWorld world, String id) {
 		assertTrue(world.popupDisplayed);
-		for (Button b : world.popupButtons)
-			if (b.getId().equals(id))
-				return b;
-		throw new AssertionError("the popup offers no " + id);
+		return GameHarness.button(world.popupButtons, id);
 	}
 
 	static int powers(Rocket r) {

@@ -75,11 +75,11 @@ public class OptionsTest {
 
 		// The review message comes at the end of the third level, once past the second place.
 		game.tap(world.mainMissionButton); // the ISS, shown after the first level
-		ManageJobsTest.endLevel(game);
+		game.finishLevel();
 		ManageJobsTest.toMap(game);
 		ManageJobsTest.tapPlace(game, world.maps.get(0).places.get(2));
 		game.tap(world.bonusMission1Button);
-		ManageJobsTest.endLevel(game);
+		game.finishLevel();
 		assertTrue(world.infoForRate);
 		while (world.delayInfoLeft > 0)
 			game.frames(1);
@@ -119,9 +119,6 @@ public class OptionsTest {
 
 	private static Button pauseButton(GameWorld world, String id) {
 		assertEquals(GameState.PAUSED, world.getCurrentGameState());
-		for (Button b : world.pauseButtons)
-			if (b.getId().equals(id))
-				return b;
-		throw new AssertionError("the pause menu offers no " + id);
+		return GameHarness.button(world.pauseButtons, id);
 	}
 }

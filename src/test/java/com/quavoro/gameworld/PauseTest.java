@@ -1,7 +1,7 @@
 package com.quavoro.gameworld;
 
-import static com.quavoro.gameworld.FlightTest.button;
 import static com.quavoro.gameworld.FlightTest.flying;
+import static com.quavoro.testutil.GameHarness.button;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

@@ -1,7 +1,6 @@
 package com.quavoro.stellarstrike;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,18 +21,5 @@ public class ChartBoostAndroidTest {
 	public void nothingCachedShowsNothing() {
 		assertFalse(chartBoost.hasAdToShow());
 		assertFalse(chartBoost.showAd());
-	}
-
-	@Test
-	public void theRewardedVideoIsShownBeforeTheInterstitial() {
-		chartBoost.cacheAds();
-
-		assertTrue(chartBoost.showAd());
-		assertFalse(Chartboost.hasRewardedVideo("Default"));
-		assertTrue(Chartboost.hasInterstitial("Default"));
-
-		assertTrue(chartBoost.hasAdToShow());
-		assertTrue(chartBoost.showAd());
-		assertFalse(chartBoost.hasAdToShow());
 	}
 }

@@ -1,5 +1,6 @@
 package com.quavoro.stellarstrike;
 
+import static com.quavoro.testutil.GameHarness.button;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -16,7 +17,6 @@ import com.quavoro.gameworld.GameWorld;
 import com.quavoro.gameworld.GameWorld.GameState;
 import com.quavoro.map.Mission.MissionType;
 import com.quavoro.testutil.GameHarness;
-import com.quavoro.ui.Button;
 
 import dorvanix.AssetLoader;
 
@@ -36,9 +36,7 @@ public class SaveAndMusicTest {
 		w.rockets.get(1).have = true;
 		w.rocket.lifeUpgrades = 2;
 		w.musicVolumePercent = 30;
-		w.distanceCovered = w.levelDistance;
-		for (int i = 0; i < 3000 && w.getCurrentGameState() == GameState.RUNNING; i++)
-			first.frames(1);
+		first.finishLevel();
 
 		GameHarness second = new GameHarness(false);
 		GameWorld w2 = second.world();
@@ -82,9 +80,7 @@ public class SaveAndMusicTest {
 		assertEquals(List.of(Math.min(world.soundVolume * 1.5f, 1f)), played);
 
 		h.tap(world.menuButton);
-		for (Button b : world.pauseButtons)
-			if (b.getId().equals("options"))
-				h.tap(b);
+		h.tap(button(world.pauseButtons, "options"));
 		assertEquals(GameState.OPTIONS, world.getCurrentGameState());
 		List<Object> volumes = new ArrayList<>();
 		Music music = MusicHandler.music;

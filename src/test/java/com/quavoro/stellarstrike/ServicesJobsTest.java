@@ -1,5 +1,6 @@
 package com.quavoro.stellarstrike;
 
+import static com.quavoro.testutil.GameHarness.button;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -23,7 +24,6 @@ import com.quavoro.gameworld.GameWorld.GameState;
 import com.quavoro.gameworld.GameWorld.ManageState;
 import com.quavoro.gameworld.GameWorld.Popup;
 import com.quavoro.testutil.GameHarness;
-import com.quavoro.ui.Button;
 
 import dorvanix.IAdMob;
 import dorvanix.IAnalytics;
@@ -91,27 +91,11 @@ public class ServicesJobsTest {
 		((HeadlessApplication) Gdx.app).executeRunnables();
 	}
 
-	private static Button popupButton(GameWorld world, String id) {
-		for (Button b : world.popupButtons)
-			if (b.getId().equals(id))
-				return b;
-		throw new AssertionError("no popup button " + id);
-	}
-
 	private static int firstRocketNotOwned(GameWorld world) {
 		for (int i = 0; i < world.rockets.size(); i++)
 			if (!world.rockets.get(i).have)
 				return i;
 		throw new AssertionError("every rocket is owned");
-	}
-
-	/** Flies the running level to its end, as if its whole distance had been covered. */
-	private static void finishLevel(GameHarness game) {
-		GameWorld world = game.world();
-		world.distanceCovered = world.levelDistance;
-		for (int i = 0; i < 3000 && world.getCurrentGameState() == GameState.RUNNING; i++)
-			game.frames(1);
-		assertEquals(GameState.MANAGING, world.getCurrentGameState());
 	}
 
 	/** J13: install, a rocket and resources bought through the unpaid stand-in, and a restore. */
@@ -138,7 +122,7 @@ public class ServicesJobsTest {
 		h.tap(world.purchaseRocketButton);
 		assertEquals(Popup.PURCHASEROCKET, world.currentPopup);
 		assertEquals("4 " + index, events.raised.get(events.raised.size() - 1));
-		h.tap(popupButton(world, "purchase_rocket_money"));
+		h.tap(button(world.popupButtons, "purchase_rocket_money"));
 		runPosted();
 		Rocket rocket = world.rockets.get(index);
 		assertEquals(Rocket.getPurchaseIdFromName(rocket.name), billing.asked.get(0));
@@ -149,15 +133,13 @@ public class ServicesJobsTest {
 		h.tap(world.backToRocketButton);
 		h.tap(world.buyResourcesButton);
 		assertEquals(Popup.PURCHASE_RESOURCES, world.currentPopup);
-		h.tap(popupButton(world, "yesPurchaseResources"));
+		h.tap(button(world.popupButtons, "yesPurchaseResources"));
 		runPosted();
 		assertEquals("space_cube", billing.asked.get(1));
 		assertFalse(world.popupDisplayed);
 
 		h.tap(world.menuButton);
-		for (Button b : world.pauseButtons)
-			if (b.getId().equals("options"))
-				h.tap(b);
+		h.tap(button(world.pauseButtons, "options"));
 		assertEquals(GameState.OPTIONS, world.getCurrentGameState());
 		h.tap(world.restorePurchasesButton);
 		runPosted();
@@ -213,7 +195,7 @@ public class ServicesJobsTest {
 		// a repeated mission, so no end-of-level announcement takes the ad's place
 		world.mission.passed = true;
 		world.numLevelsLeftWithoutAds = 1;
-		finishLevel(h);
+		h.finishLevel();
 		assertTrue(world.displayingInfo && world.infoForAd);
 
 		h.tap(world.closeInfoButton);
@@ -255,7 +237,7 @@ public class ServicesJobsTest {
 		h.tap(world.startButtons.get(0));
 		assertEquals(List.of("1 0_0_-1"), events.raised);
 		h.tap(world.skipIntroButton);
-		finishLevel(h);
+		h.finishLevel();
 		// GameWorld passes the mission's earlier passed flag: a first clear is type 3
 		assertEquals(List.of("1 0_0_-1", "3 0_0_-1"), events.raised);
 	}
