@@ -369,8 +369,9 @@ public class RocketBuilder {
 			p.ammoType = w.ammo;
 			p.damage = p.baseDamage = getPowerValue(r, w.damage, false, 0, true, difficulty, magicFind, part.goldenDamage);
 			p.cooldown = w.cooldown;
-			// Explosive rounds fly slower, as the aliens' missiles do.
-			p.speed = w.effectRadius > 0 ? 60.0f : 150.0f;
+			// Explosive rounds fly slower, as the aliens' missiles do. Negative: a Bullet fired at
+			// angle 0 moves up the screen only with a negative speed (Alien negates its own).
+			p.speed = w.effectRadius > 0 ? -60.0f : -150.0f;
 			p.radius = w.radius;
 			p.effectRadius = w.effectRadius;
 			p.numProjectiles = w.projectiles;

@@ -398,6 +398,10 @@ public class GameRenderer {
 		for (float c : a.attackSprite != null ? a.getPowerChargeUpPercent(false) : NO_CHARGE) {
 			attacking |= c > 0f;
 		}
+		// A beam alien (the one with an attack image) shows it while its beam is on.
+		for (int i = 0; a.attackSprite != null && a.beams != null && i < a.beams.length; i++) {
+			attacking |= a.beams[i] != null;
+		}
 		(attacking ? a.attackSprite : a.sprite).draw(batcher);
 
 		// Weapons that charge up with an animation grow their fire image at the muzzle.
