@@ -74,8 +74,8 @@ public class RocketBuilder {
 			Power.AmmoType.WAVE1, 60f, 2f, 400f, 0f, 1, false, "waveShotSound", null),
 		new Weapon("Dual Wave", "dualWeapon9", "dualWeapon9PolygonVerts", new float[] {0.3f, 0.7f}, RocketPart.AnimationType.IMAGE, "flash",
 			Power.AmmoType.WAVE1, 60f, 2f, 400f, 0f, 1, false, "waveShotSound", null),
-		new Weapon("Bomb Launcher", "weapon10", "weapon10PolygonVerts", new float[] {0.5f}, RocketPart.AnimationType.FIRE, "fire1Animation",
-			Power.AmmoType.BOMB1, 50f, 1.2f, 46f, 250f, 1, false, "shot_large2Sound", null)
+		new Weapon("Heavy Missile Launcher", "weapon10", "weapon10PolygonVerts", new float[] {0.5f}, RocketPart.AnimationType.FIRE, "fire1Animation",
+			Power.AmmoType.MISSILE, 50f, 1.2f, 46f, 250f, 1, false, "shot_large2Sound", null)
 	};
 
 	public RocketBuilder(GameWorld world) {
