@@ -254,16 +254,11 @@ public class AssetLoader2 {
 		// The frames of an animation are packed under one name followed by the frame number, as
 		// asteroid1-1, asteroid1-2 and so on. Objects stay on screen for as long as they fly, so
 		// every animation here loops: a NORMAL one would end the object when it finishes.
-		asteroid1Animation = new Animation<TextureRegion>(0.1f, frames(atlas3, "asteroid1-", 8));
-		asteroid1Animation.setPlayMode(Animation.PlayMode.LOOP);
-		asteroid2Animation = new Animation<TextureRegion>(0.1f, frames(atlas3, "asteroid2-", 8));
-		asteroid2Animation.setPlayMode(Animation.PlayMode.LOOP);
-		asteroid3Animation = new Animation<TextureRegion>(0.1f, frames(atlas3, "asteroid3-", 8));
-		asteroid3Animation.setPlayMode(Animation.PlayMode.LOOP);
-		asteroid4Animation = new Animation<TextureRegion>(0.1f, frames(atlas3, "asteroid4-", 8));
-		asteroid4Animation.setPlayMode(Animation.PlayMode.LOOP);
-		asteroid5Animation = new Animation<TextureRegion>(0.1f, frames(atlas3, "asteroid5-", 8));
-		asteroid5Animation.setPlayMode(Animation.PlayMode.LOOP);
+		asteroid1Animation = new Animation<TextureRegion>(0.1f, frames(atlas3, "asteroid1-", 8), Animation.PlayMode.LOOP);
+		asteroid2Animation = new Animation<TextureRegion>(0.1f, frames(atlas3, "asteroid2-", 8), Animation.PlayMode.LOOP);
+		asteroid3Animation = new Animation<TextureRegion>(0.1f, frames(atlas3, "asteroid3-", 8), Animation.PlayMode.LOOP);
+		asteroid4Animation = new Animation<TextureRegion>(0.1f, frames(atlas3, "asteroid4-", 8), Animation.PlayMode.LOOP);
+		asteroid5Animation = new Animation<TextureRegion>(0.1f, frames(atlas3, "asteroid5-", 8), Animation.PlayMode.LOOP);
 		// The backward animations spin the other way over the same frames.
 		asteroid1BackwardAnimation = new Animation<TextureRegion>(0.1f, asteroid1Animation.getKeyFrames());
 		asteroid1BackwardAnimation.setPlayMode(Animation.PlayMode.LOOP_REVERSED);
@@ -320,10 +315,8 @@ public class AssetLoader2 {
 		asteroid14Part1 = atlas3.findRegion("asteroid14Part1");
 		asteroid14Part2 = atlas3.findRegion("asteroid14Part2");
 		asteroid14Part3 = atlas3.findRegion("asteroid14Part3");
-		comet1Animation = new Animation<TextureRegion>(0.08f, frames(atlas3, "comet1-", 4));
-		comet1Animation.setPlayMode(Animation.PlayMode.LOOP);
-		comet2Animation = new Animation<TextureRegion>(0.08f, frames(atlas3, "comet2-", 4));
-		comet2Animation.setPlayMode(Animation.PlayMode.LOOP);
+		comet1Animation = new Animation<TextureRegion>(0.08f, frames(atlas3, "comet1-", 4), Animation.PlayMode.LOOP);
+		comet2Animation = new Animation<TextureRegion>(0.08f, frames(atlas3, "comet2-", 4), Animation.PlayMode.LOOP);
 		comet1Part1 = atlas3.findRegion("comet1Part1");
 		comet1Part2 = atlas3.findRegion("comet1Part2");
 		comet1Part3 = atlas3.findRegion("comet1Part3");
@@ -345,14 +338,11 @@ public class AssetLoader2 {
 		crystal6Orange = atlas3.findRegion("crystal6Orange");
 
 		gas1 = atlas.findRegion("gas1-1");
-		gasAnimation = new Animation<TextureRegion>(0.15f, frames(atlas, "gas1-", 4));
-		gasAnimation.setPlayMode(Animation.PlayMode.LOOP);
+		gasAnimation = new Animation<TextureRegion>(0.15f, frames(atlas, "gas1-", 4), Animation.PlayMode.LOOP);
 		gas2_1 = atlas.findRegion("gas2-1");
-		gas2Animation = new Animation<TextureRegion>(0.15f, frames(atlas, "gas2-", 4));
-		gas2Animation.setPlayMode(Animation.PlayMode.LOOP);
+		gas2Animation = new Animation<TextureRegion>(0.15f, frames(atlas, "gas2-", 4), Animation.PlayMode.LOOP);
 		gas3_1 = atlas.findRegion("gas3-1");
-		gas3Animation = new Animation<TextureRegion>(0.15f, frames(atlas, "gas3-", 4));
-		gas3Animation.setPlayMode(Animation.PlayMode.LOOP);
+		gas3Animation = new Animation<TextureRegion>(0.15f, frames(atlas, "gas3-", 4), Animation.PlayMode.LOOP);
 		// Mirrored copies, so flipping them leaves the gas3 frames as they are.
 		TextureRegion[] gas3Flipped = new TextureRegion[gas3Animation.getKeyFrames().length];
 		for (int i = 0; i < gas3Flipped.length; i++) {
@@ -370,18 +360,12 @@ public class AssetLoader2 {
 		alienTechPurpleSmall1 = atlas3.findRegion("alienTechPurpleSmall1");
 		alienTechPurpleMedium1 = atlas3.findRegion("alienTechPurpleMedium1");
 		alienTechPurpleLarge1 = atlas3.findRegion("alienTechPurpleLarge1");
-		techSmall1Animation = new Animation<TextureRegion>(0.1f, frames(atlas3, "alienTechSmall", 4));
-		techSmall1Animation.setPlayMode(Animation.PlayMode.LOOP);
-		techMedium1Animation = new Animation<TextureRegion>(0.1f, frames(atlas3, "alienTechMedium", 4));
-		techMedium1Animation.setPlayMode(Animation.PlayMode.LOOP);
-		techLarge1Animation = new Animation<TextureRegion>(0.1f, frames(atlas3, "alienTechLarge", 4));
-		techLarge1Animation.setPlayMode(Animation.PlayMode.LOOP);
-		techSmall2Animation = new Animation<TextureRegion>(0.1f, frames(atlas3, "alienTechPurpleSmall", 4));
-		techSmall2Animation.setPlayMode(Animation.PlayMode.LOOP);
-		techMedium2Animation = new Animation<TextureRegion>(0.1f, frames(atlas3, "alienTechPurpleMedium", 4));
-		techMedium2Animation.setPlayMode(Animation.PlayMode.LOOP);
-		techLarge2Animation = new Animation<TextureRegion>(0.1f, frames(atlas3, "alienTechPurpleLarge", 4));
-		techLarge2Animation.setPlayMode(Animation.PlayMode.LOOP);
+		techSmall1Animation = new Animation<TextureRegion>(0.1f, frames(atlas3, "alienTechSmall", 4), Animation.PlayMode.LOOP);
+		techMedium1Animation = new Animation<TextureRegion>(0.1f, frames(atlas3, "alienTechMedium", 4), Animation.PlayMode.LOOP);
+		techLarge1Animation = new Animation<TextureRegion>(0.1f, frames(atlas3, "alienTechLarge", 4), Animation.PlayMode.LOOP);
+		techSmall2Animation = new Animation<TextureRegion>(0.1f, frames(atlas3, "alienTechPurpleSmall", 4), Animation.PlayMode.LOOP);
+		techMedium2Animation = new Animation<TextureRegion>(0.1f, frames(atlas3, "alienTechPurpleMedium", 4), Animation.PlayMode.LOOP);
+		techLarge2Animation = new Animation<TextureRegion>(0.1f, frames(atlas3, "alienTechPurpleLarge", 4), Animation.PlayMode.LOOP);
 		alienPart1 = atlas.findRegion("alienPart1");
 		alienPart2 = atlas.findRegion("alienPart2");
 		alienPart3 = atlas.findRegion("alienPart3");
@@ -399,11 +383,9 @@ public class AssetLoader2 {
 		energy2Double = atlas3.findRegion("energy2Double");
 		energy2Triple = atlas3.findRegion("energy2Triple");
 		repair = atlas3.findRegion("repair-1");
-		repairAnimation = new Animation<TextureRegion>(0.1f, frames(atlas3, "repair-", 4));
-		repairAnimation.setPlayMode(Animation.PlayMode.LOOP);
+		repairAnimation = new Animation<TextureRegion>(0.1f, frames(atlas3, "repair-", 4), Animation.PlayMode.LOOP);
 		repairAdvanced = atlas3.findRegion("repairAdvanced-1");
-		repairAdvancedAnimation = new Animation<TextureRegion>(0.1f, frames(atlas3, "repairAdvanced-", 4));
-		repairAdvancedAnimation.setPlayMode(Animation.PlayMode.LOOP);
+		repairAdvancedAnimation = new Animation<TextureRegion>(0.1f, frames(atlas3, "repairAdvanced-", 4), Animation.PlayMode.LOOP);
 		magnitium1 = atlas3.findRegion("magnitium1");
 		magnitium2 = atlas3.findRegion("magnitium2");
 		magnitium3 = atlas3.findRegion("magnitium3");
@@ -418,11 +400,9 @@ public class AssetLoader2 {
 		spaceCubePurple = atlas3.findRegion("spaceCubePurple");
 
 		bomb1_1 = atlas.findRegion("bomb1-1");
-		bomb1Animation = new Animation<TextureRegion>(0.25f, frames(atlas, "bomb1-", 4));
-		bomb1Animation.setPlayMode(Animation.PlayMode.LOOP);
+		bomb1Animation = new Animation<TextureRegion>(0.25f, frames(atlas, "bomb1-", 4), Animation.PlayMode.LOOP);
 		bomb2_1 = atlas.findRegion("bomb2-1");
-		bomb2Animation = new Animation<TextureRegion>(0.25f, frames(atlas, "bomb2-", 4));
-		bomb2Animation.setPlayMode(Animation.PlayMode.LOOP);
+		bomb2Animation = new Animation<TextureRegion>(0.25f, frames(atlas, "bomb2-", 4), Animation.PlayMode.LOOP);
 
 		spaceship1Part1 = atlas.findRegion("spaceship1Part1");
 		spaceship1Part2 = atlas.findRegion("spaceship1Part2");
@@ -535,8 +515,7 @@ public class AssetLoader2 {
 		launch = atlas3.findRegion("launch");
 		// The portal frames carry a two-digit number: portal1_portal01, portal1_portal02 and so on.
 		portal1_portal01 = atlas.findRegion("portal1_portal01");
-		portal1AnimationSlow = new Animation<TextureRegion>(0.15f, frames(atlas, "portal1_portal0", 8));
-		portal1AnimationSlow.setPlayMode(Animation.PlayMode.LOOP);
+		portal1AnimationSlow = new Animation<TextureRegion>(0.15f, frames(atlas, "portal1_portal0", 8), Animation.PlayMode.LOOP);
 	}
 
 	/**
