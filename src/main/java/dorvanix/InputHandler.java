@@ -342,9 +342,9 @@ public class InputHandler implements InputProcessor {
 		
 			switch (id) {
 			case "yesNewGame":
-				// These two cases clear the flag before acting, so a popup raised by the action
-				// stays shown. The other confirm cases clear it after acting, which would close
-				// such a popup.
+				// This case, "purchase_rocket_money" and "yesPurchaseResources" clear the flag
+				// before acting, so a popup raised by the action stays shown. The other confirm
+				// cases clear it after acting.
 				world.popupDisplayed = false;
 				world.startNewGame();
 				break;
@@ -357,8 +357,8 @@ public class InputHandler implements InputProcessor {
 				world.popupDisplayed = false;
 				break;
 			case "purchase_rocket_money":
-				world.purchaseRocketForMoney();
 				world.popupDisplayed = false;
+				world.purchaseRocketForMoney();
 				break;
 			case "purchase_rocket_crystals":
 				world.purchaseRocketForInGameCurrency();

@@ -46,6 +46,8 @@ import com.badlogic.gdx.utils.Align;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.function.Predicate;
+import java.util.stream.Stream;
 
 import dorvanix.AssetLoader;
 import dorvanix.AssetLoader2;
@@ -85,6 +87,8 @@ public class GameRenderer {
 	private final Color tmp = new Color();
 	private final GlyphLayout layout = new GlyphLayout();
 	private final List<String> lines = new ArrayList<>();
+	/** Whether each of lines is a golden stat, drawn in AssetLoader's gold font. */
+	private final List<Boolean> goldenLines = new ArrayList<>();
 	private final List<Power> powers = new ArrayList<>();
 	private final List<Power> powers2 = new ArrayList<>();
 	/** Rocket.getPower1ChargeUpPercent's flag, reset before each call. */
@@ -1344,13 +1348,14 @@ public class GameRenderer {
 		if (world.viewingStats) {
 			hide(previousPage, nextPage);
 			lines.clear();
+			goldenLines.clear();
 			if (rocket != null) {
 				rocketStats(rocket, world.comparingStatsWithParts, world.comparingStatsBaseLevel);
 			} else if (part != null) {
 				partStats(part);
 			}
 			for (int i = 0; i < lines.size(); i++) {
-				drawText(AssetLoader.font_text, lines.get(i), x + 20, contentY + i * 55, w - 40, Align.left);
+				drawText(goldenLines.get(i) ? AssetLoader.font_medium : AssetLoader.font_text, lines.get(i), x + 20, contentY + i * 55, w - 40, Align.left);
 			}
 			return;
 		}
@@ -1375,45 +1380,56 @@ public class GameRenderer {
 	}
 
 	private void rocketStats(Rocket r, boolean incParts, boolean useBase) {
-		lines.add("Life: " + fmt(r.getMaxLife(incParts, useBase)));
-		lines.add("DPS: " + fmt(r.getDPS(incParts, useBase)));
-		lines.add("Damage: " + fmt(r.getMaxSingleDamage(incParts, useBase)));
-		lines.add("Energy: " + fmt(r.getMaxFuel(incParts, useBase)));
-		lines.add("Consumption: " + fmt(r.getConsumption(incParts, useBase)));
-		lines.add("Turn speed: " + fmt(r.getMaxCurrentTurnSpeed(useBase)));
-		lines.add("Turn angle: " + fmt(r.getMaxTurnDegrees(useBase)));
-		lines.add("Item find: " + r.getMagicFind(incParts, useBase) + "%");
-		lines.add("Efficiency: " + r.getEfficiency(incParts, useBase) + "%");
+		boolean goldenDamage = golden(r, r.goldenDamage, p -> p.goldenDamage);
+		addLine("Life: " + fmt(r.getMaxLife(incParts, useBase)), golden(r, r.goldenLife, p -> p.goldenLife));
+		addLine("DPS: " + fmt(r.getDPS(incParts, useBase)), goldenDamage);
+		addLine("Damage: " + fmt(r.getMaxSingleDamage(incParts, useBase)), goldenDamage);
+		addLine("Energy: " + fmt(r.getMaxFuel(incParts, useBase)), golden(r, r.goldenFuel, p -> p.goldenFuel));
+		addLine("Consumption: " + fmt(r.getConsumption(incParts, useBase)), r.isGoldenConsumption());
+		addLine("Turn speed: " + fmt(r.getMaxCurrentTurnSpeed(useBase)), r.goldenTurnSpeed);
+		addLine("Turn angle: " + fmt(r.getMaxTurnDegrees(useBase)), r.goldenTurnAngle);
+		addLine("Item find: " + r.getMagicFind(incParts, useBase) + "%", golden(r, r.goldenMagicFind, p -> p.goldenMagicFind));
+		addLine("Efficiency: " + r.getEfficiency(incParts, useBase) + "%", golden(r, r.goldenEfficiency, p -> p.goldenEfficiency));
+	}
+
+	/** A stat is golden by the rocket's own flag or by that of any of its parts. */
+	private static boolean golden(Rocket r, boolean own, Predicate<RocketPart> ofPart) {
+		return own || Stream.of(r.top, r.leftWing, r.core, r.weapon, r.leftThruster).anyMatch(p -> p != null && ofPart.test(p));
+	}
+
+	private void addLine(String text, boolean golden) {
+		lines.add(text);
+		goldenLines.add(golden);
 	}
 
 	private void partStats(RocketPart p) {
 		if (p.givesLife) {
-			lines.add("Life: +" + fmt(p.life));
+			addLine("Life: +" + fmt(p.life), p.goldenLife);
 		}
 		if (p.givesDamage) {
-			lines.add("Damage: +" + fmt(p.damage));
+			addLine("Damage: +" + fmt(p.damage), p.goldenDamage);
 		}
 		if (p.givesFuel) {
-			lines.add("Energy: +" + fmt(p.fuel));
+			addLine("Energy: +" + fmt(p.fuel), p.goldenFuel);
 		}
 		if (p.givesMagicFind) {
-			lines.add("Item find: +" + p.magicFind + "%");
+			addLine("Item find: +" + p.magicFind + "%", p.goldenMagicFind);
 		}
 		if (p.givesEfficiency) {
-			lines.add("Efficiency: +" + p.efficiency + "%");
+			addLine("Efficiency: +" + p.efficiency + "%", p.goldenEfficiency);
 		}
 		if (p.consumption > 0f) {
-			lines.add("Consumption: " + fmt(p.consumption));
+			addLine("Consumption: " + fmt(p.consumption), p.goldenConsumption);
 		}
 		if (p.powers != null) {
 			for (Power pw : p.powers) {
 				if (pw.type == Power.PowerType.ATTACK) {
-					lines.add("DPS: " + fmt(world.comparingWeaponBaseLevel ? pw.getBaseDPS() : pw.getDPS()));
+					addLine("DPS: " + fmt(world.comparingWeaponBaseLevel ? pw.getBaseDPS() : pw.getDPS()), p.goldenDamage);
 				}
 			}
 		}
 		if (lines.isEmpty()) {
-			lines.add("No stats");
+			addLine("No stats", false);
 		}
 	}
 

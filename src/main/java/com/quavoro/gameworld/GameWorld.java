@@ -6287,8 +6287,8 @@ public class GameWorld {
 		Boolean golden[] = new Boolean[1];
 		golden[0] = false;
 		nextCraftRocket = builder.buildNewRocket(rocketIndexToCraft, getAchievedDifficulty(), rocket.getMagicFind(true, false), golden, true);
-		// Only ever sets the flag and never clears it, so it stays true until reset elsewhere.
-		if (golden[0])
+		// A golden result is recorded only when awardFromRight is true; the flag is never cleared.
+		if (awardFromRight && golden[0])
 			lastCraftedWithGoldenAttribute = true;
 	}
 	
@@ -8299,11 +8299,12 @@ public class GameWorld {
 	
 	public void goToPreviousMap()
 	{
-		// On map 0 the index stays, but the place still moves to that map's last place.
+		// On map 0 both the map and the place stay.
 		if(this.mapIndex > 0)
+		{
 			this.mapIndex--;
-		
-		this.placeIndex = maps.get(mapIndex).places.size()-1;
+			this.placeIndex = maps.get(mapIndex).places.size()-1;
+		}
 		this.missionIndex = -1;
 		this.animateNextMap = false;
 		this.animateNextPlace = false;
@@ -11855,8 +11856,8 @@ public class GameWorld {
         }
 
         currentState = newState;
-        // Info is hidden on every transition. It comes back only when going from PAUSED to RUNNING
-        // or MANAGING, as handled below.
+        // Info is hidden on every transition. It comes back only when going from a menu (PAUSED,
+        // OPTIONS or CREDITS) to RUNNING or MANAGING, as handled below.
         displayingInfo = false;
 
         // Looping weapon and turning sounds are stopped on every state change so they don't keep
@@ -11892,7 +11893,7 @@ public class GameWorld {
 
 
 
-        if((currentState == GameState.RUNNING || currentState == GameState.MANAGING) && oldState == GameState.PAUSED) {
+        if((currentState == GameState.RUNNING || currentState == GameState.MANAGING) && (oldState == GameState.PAUSED || oldState == GameState.OPTIONS || oldState == GameState.CREDITS)) {
             if(wasDisplayingInfoBeforeMenu) {
                 displayingInfo = wasDisplayingInfoBeforeMenu;
                 wasDisplayingInfoBeforeMenu = false;

@@ -71,6 +71,8 @@ public class ManageJobsTest {
 		tapPlace(game, places.get(0));
 		assertEquals(0, world.placeIndex);
 		assertTrue(world.placeDetailsDisplayed);
+		game.tap(world.previousMapButton); // no map before the first: the place stays too
+		assertEquals(0, world.placeIndex);
 
 		game.tap(world.nextMapButton); // locked until the map's last place is cleared
 		assertEquals(0, world.mapIndex);
@@ -171,6 +173,7 @@ public class ManageJobsTest {
 		game.tap(world.purchaseRocketButton);
 		game.tap(popupButton(world, "purchase_rocket_money"));
 		assertEquals(Popup.NOPURCHASE, world.currentPopup);
+		game.tap(popupButton(world, "ok"));
 		assertFalse(spartan.have);
 		game.tap(world.purchaseRocketButton);
 		game.tap(popupButton(world, "purchase_rocket_crystals"));
@@ -270,6 +273,8 @@ public class ManageJobsTest {
 		// Two rockets the player has found, whose designs can now be crafted.
 		world.addRocketIndexToObtainedRockets(world.rockets.get(0));
 		world.addRocketIndexToObtainedRockets(world.rockets.get(1));
+		world.craftedItems.put(world.rockets.get(0).name, 8); // so often that half the previews' stats roll golden
+		world.craftedItems.put(world.rockets.get(1).name, 8);
 		game.tap(world.craftButton);
 		game.closeInfo();
 		assertEquals(ManageState.CRAFT, world.getCurrentManageState());
@@ -281,6 +286,7 @@ public class ManageJobsTest {
 		game.tap(world.nextCraftButton);
 		assertEquals(1, world.viewingCraftIndex);
 		assertNotEquals(first, world.nextCraftRocket.name);
+		assertFalse(world.lastCraftedWithGoldenAttribute); // previews are not crafts
 
 		giveResources(world, 100000);
 		int owned = owned(world);

@@ -31,6 +31,8 @@ public class PauseTest {
 	public void menuButtonPausesAndThePauseScreenButtonsLeadOnAndBack() {
 		GameHarness game = flying();
 		GameWorld world = game.world();
+		game.frames(60 * 7);
+		assertTrue(world.displayingInfo); // the first mission's message
 		game.tap(world.menuButton);
 		assertEquals(GameState.PAUSED, world.getCurrentGameState());
 		float distance = world.distanceCovered;
@@ -40,6 +42,7 @@ public class PauseTest {
 		assertEquals(GameState.OPTIONS, world.getCurrentGameState());
 		game.tap(world.backToPreviousStateButton);
 		assertEquals(GameState.RUNNING, world.getCurrentGameState());
+		assertTrue(world.displayingInfo); // still open after the options
 		game.tap(world.menuButton);
 		game.tap(button(world.pauseButtons, "credits"));
 		assertEquals(GameState.CREDITS, world.getCurrentGameState());
