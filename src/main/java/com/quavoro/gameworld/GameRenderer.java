@@ -1561,12 +1561,13 @@ public class GameRenderer {
 		return s;
 	}
 
-	/** Whole numbers from 100 up or when close, otherwise one decimal. */
+	/** Whole numbers from 100 up or when close, otherwise one decimal (two below 1). */
 	private static String fmt(float v) {
-		if (Math.abs(v) >= 100f || Math.abs(v - Math.round(v)) < 0.05f) {
+		float step = Math.abs(v) < 1f ? 100f : 10f;
+		if (Math.abs(v) >= 100f || Math.abs(v - Math.round(v)) < 0.5f / step) {
 			return String.valueOf(Math.round(v));
 		}
-		return String.valueOf(Math.round(v * 10f) / 10f);
+		return String.valueOf(Math.round(v * step) / step);
 	}
 
 	// ---------------------------------------------------------------- drawing helpers
