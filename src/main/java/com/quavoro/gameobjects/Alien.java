@@ -2179,7 +2179,7 @@ public class Alien {
 			temp.cooldown = power.cooldown * 1.2f;
 			temp.requiresChargeUpTime = true;
 			temp.requiresChargeUpForEveryShot = true;
-			power.chargeUpTime = 6.3f;
+			temp.chargeUpTime = 6.3f;
 			temp.chargeUpLeft = 6.3f;
 			temp.muzzleIndexes = new int [] {4, 5, 6};
 			superPower.powers.add(temp);
@@ -3783,6 +3783,7 @@ public class Alien {
 					//if did a repair, try energy first
 					if(r.nextFloat() < bossLevel * 0.1f + 0.05f && timeSinceLastEnergy >= 2){
 						world.spawnEnergy(true, x - 20 + r.nextFloat() * 40, y - 20 + r.nextFloat() * 40, 0, 0, world.getLevelDifficulty(), world.getDiffMagic());
+						lastSpawnedRepair = false;
 						timeSinceLastEnergy = 0;
 					}else{
 						if(r.nextFloat() < bossLevel * 0.1f + 0.1f && timeSinceLastRepair >= 3){
