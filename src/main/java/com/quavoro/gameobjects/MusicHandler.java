@@ -566,6 +566,8 @@ public class MusicHandler
 							isContinuous = isCrossfadeContinuous;
 							isCrossfadeContinuous = false;
 							crossFadeIntoMusic = null;
+							loadedMusicName = loadedCrossfadeMusicName;
+							loadedCrossfadeMusicName = "";
 						}
 						else
 						{
