@@ -248,7 +248,7 @@ public class PerspectiveScrollable
 			}
 			if(animation.animation.getPlayMode() == Animation.PlayMode.NORMAL || animation.animation.getPlayMode() == Animation.PlayMode.REVERSED) {
 				// A finished one-shot animation removes the object before any movement.
-				if(animation.animation.isAnimationFinished(animationTime - animation.getStartTime())) {
+				if(animation.animation.isAnimationFinished((animationTime - animation.getStartTime()) * animationSpeed)) {
 					alive = false;
 					return;
 				}
