@@ -1306,8 +1306,8 @@ public class Rocket implements Comparable<Rocket> {
 	
 	/**
 	 * Each edge is tested against the circle, including the closing edge from the last vertex back
-	 * to the first. The transformed vertices depend on updatePolygons having run this frame.
-	 * intersectSegmentCircle takes the squared radius.
+	 * to the first; a circle whose centre lies inside counts too. The transformed vertices depend
+	 * on updatePolygons having run this frame. intersectSegmentCircle takes the squared radius.
 	 */
 	public boolean overlaps(Polygon polygon, Circle circle) {
         float[] vertices = polygon.getTransformedVertices();
@@ -1326,6 +1326,9 @@ public class Rocket implements Comparable<Rocket> {
         			new Vector2(vertices[i], vertices[i + 1]), center, squareRadius))
         			return true;
         	}
+        }
+        if (polygon.contains(circle.x, circle.y)) {
+        	return true;
         }
         return false;
     }
@@ -1457,6 +1460,7 @@ public class Rocket implements Comparable<Rocket> {
 		if (isSlowingForEndOfLevel) {
 			return;
 		}
+		float oldMultiplier = powerSpeedMultiplier;
 		powerSpeedMultiplier = multiplier;
 		float target = getMaxSpeed() * powerSpeedMultiplier;
 		if (!deltaEquals(speed, target)) {
@@ -1465,8 +1469,8 @@ public class Rocket implements Comparable<Rocket> {
 			stopAccelerating = true;
 		}
 		//calculate moving y position change
-		if (!deltaEquals(this.powerSpeedMultiplier, multiplier)) {
-			if (multiplier > powerSpeedMultiplier) {
+		if (!deltaEquals(oldMultiplier, multiplier)) {
+			if (multiplier > oldMultiplier) {
 				shiftSpeedY = -1.0f * maxShiftSpeedY;
 				vShiftAction = VShiftAction.SPEEDINGUP;
 			}
@@ -2110,7 +2114,7 @@ public class Rocket implements Comparable<Rocket> {
 				}
 			}
 
-			weapon.consumption += amount * lifeUpgradeConsumptionCost;
+			weapon.consumption += amount * damageUpgradeConsumptionCost;
 
 			if (weapon.cost == null) {
 				weapon.cost = new Cost();
@@ -2124,7 +2128,7 @@ public class Rocket implements Comparable<Rocket> {
 
 			maxDamage += amount;
 			damage += amount;
-			consumption += amount * lifeUpgradeConsumptionCost;
+			consumption += amount * damageUpgradeConsumptionCost;
 
 			this.cost.crystals += cost.crystals;
 			this.cost.gas += cost.gas;
