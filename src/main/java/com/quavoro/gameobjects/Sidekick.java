@@ -652,7 +652,7 @@ public class Sidekick {
                     }
                     if (!foundOne) {
                         for (Alien a : world.aliens) {
-                            if (a.alive && !a.isFlyingAway && !a.killedAndSpawningItems && y > 0f) {
+                            if (a.alive && !a.isFlyingAway && !a.killedAndSpawningItems && a.y >= 0f) {
                                 alienEngaged = a;
                                 foundOne = true;
                                 break;
