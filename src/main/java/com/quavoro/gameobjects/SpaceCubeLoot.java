@@ -55,6 +55,9 @@ public class SpaceCubeLoot implements Comparable<SpaceCubeLoot> {
     @Override
     public int compareTo(SpaceCubeLoot spaceCubeLoot) {
         if (crystals > 0) {
+            if (spaceCubeLoot.crystals > 0) {
+                return 0;
+            }
             return -1;
         }
         if (gas > 0) {
@@ -70,6 +73,9 @@ public class SpaceCubeLoot implements Comparable<SpaceCubeLoot> {
             return -1;
         }
         if (rocketPartId > 0) {
+            if (spaceCubeLoot.crystals > 0 || spaceCubeLoot.gas > 0 || spaceCubeLoot.alienTech > 0) {
+                return 1;
+            }
             if (spaceCubeLoot.rocketId > 0) {
                 return -1;
             }
