@@ -374,8 +374,8 @@ public class MapBuilder
 				}
 
 				count++;
-				// count is raised before this test, so a map holds at most 21 places, not 20.
-				if(count > maxNumberOfPlacesPerMap)
+				// count is raised before this test, so a map holds at most 20 places.
+				if(count >= maxNumberOfPlacesPerMap)
 					finished = true;
 				lastOnRight = place;
 			}
