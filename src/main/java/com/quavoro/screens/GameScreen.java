@@ -39,6 +39,8 @@ public class GameScreen implements Screen {
     private final Slider slider;
     private final CheckBox useAccelerometerCheckBox;
 
+    private final Skin skin;
+
     private float runTime;
 
     /**
@@ -70,10 +72,10 @@ public class GameScreen implements Screen {
             float ratio = gameWidth / gameHeight;
             if (ratio > 1.77778) {
                 viewHeight = SizePos.gameH;
-                viewWidth = viewHeight / ratio;
+                viewWidth = viewHeight * ratio;
             } else {
                 viewWidth = SizePos.gameW;
-                viewHeight = viewWidth * ratio;
+                viewHeight = viewWidth / ratio;
             }
             SizePos.setGameWH(viewWidth, viewHeight);
         } else {
@@ -101,7 +103,7 @@ public class GameScreen implements Screen {
         FitViewport viewport = new FitViewport(SizePos.gameW, SizePos.gameH, renderer.cam);
         stage = new Stage(viewport, renderer.batcher);
 
-        Skin skin = new Skin(Gdx.files.internal("data/UI/uiskin.json"));
+        skin = new Skin(Gdx.files.internal("data/UI/uiskin.json"));
         slider = new Slider(0, 100, 1, false, skin);
         slider.setValue(world.musicVolumePercent);
         Container<Slider> sliderContainer = new Container<>(slider);
@@ -269,5 +271,6 @@ public class GameScreen implements Screen {
         renderer.disposeStaticTextures();
         renderer.disposePixmaps();
         renderer.dispose();
+        skin.dispose();
     }
 }
