@@ -39,10 +39,10 @@ public class SplashScreen implements Screen {
 			float ratio = w / h;
 			if(ratio > 1.77778) {
 				gameH = SizePos.gameH;
-				gameW = SizePos.gameH / ratio;
+				gameW = SizePos.gameH * ratio;
 			} else {
 				gameW = SizePos.gameW;
-				gameH = SizePos.gameW * ratio;
+				gameH = SizePos.gameW / ratio;
 			}
 			// Overwrites the shared SizePos size, so render() and later screens use the fitted
 			// size.
