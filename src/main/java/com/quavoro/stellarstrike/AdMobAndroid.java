@@ -52,6 +52,7 @@ public class AdMobAndroid implements IAdMob {
 	public boolean showAd() {
 		// An array so the UI-thread lambda can set the result.
 		final boolean[] adsRequested = {false};
+		adsRequested[0] = interstitialAd != null && Activity != null;
 		Activity.runOnUiThread(() -> {
 			if(interstitialAd != null && Activity != null) {
 				// Every outcome clears the ad and requests the next one, so one loaded ad is shown
