@@ -349,7 +349,8 @@ public class Button {
 					pointers.add(pointer);
 				// The click sound plays only outside the RUNNING state, or for the "close_info"
 				// and "menu" buttons.
-				if (world.getCurrentGameState() != GameWorld.GameState.RUNNING
+				if (world == null
+						|| world.getCurrentGameState() != GameWorld.GameState.RUNNING
 						|| id.equals("close_info") || id.equals("menu")) {
 					AssetLoader.buttonClickSound.play(0.3f);
 				}
@@ -548,10 +549,10 @@ public class Button {
 
 	private Rectangle inflateRectangle(Rectangle bounds2) {
 		// Triples the width and height for touch-up tests. Example: 100x50 at (10, 20) becomes
-		// 300x150 at (-140, -55).
+		// 300x150 at (-90, -30).
 		Rectangle temp = new Rectangle(bounds2);
-		temp.x -= (temp.width * 3) / 2f;
-		temp.y -= (temp.height * 3) / 2f;
+		temp.x -= temp.width;
+		temp.y -= temp.height;
 		temp.setWidth(temp.width * 3);
 		temp.setHeight(temp.height * 3);
 		return temp;
