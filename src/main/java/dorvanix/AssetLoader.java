@@ -8054,6 +8054,8 @@ public static TextureRegion leftThruster10ForRocket2, leftThruster10ForRocket4, 
         font_blue_smaller.dispose();
         font_blue_large.dispose();
         font_text.dispose();
+        font_textXL.dispose();
+        font_textXXL.dispose();
 
         explosion1Sound.dispose();
         explosion3Sound.dispose();
