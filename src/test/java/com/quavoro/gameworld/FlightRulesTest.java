@@ -8,8 +8,10 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
+import com.badlogic.gdx.math.Vector2;
 import com.quavoro.gameobjects.Alien;
 import com.quavoro.gameobjects.BossFight;
+import com.quavoro.gameobjects.Explosion;
 import com.quavoro.gameobjects.PerspectiveScrollable;
 import com.quavoro.gameobjects.Rocket;
 import com.quavoro.gameworld.GameWorld.GameState;
@@ -69,6 +71,18 @@ public class FlightRulesTest {
 		assertEquals(GameState.MANAGING, world.getCurrentGameState());
 		assertEquals(ManageState.SUMMARY, world.getCurrentManageState());
 		assertFalse(world.mission.passed);
+	}
+
+	/** A small enemy explosion wholly inside the rocket's body still hits it. */
+	@Test
+	public void anEnemyExplosionInsideTheRocketHitsIt() {
+		GameHarness game = flying();
+		GameWorld world = game.world();
+		Rocket rocket = world.rocket;
+		float life = rocket.life;
+		Vector2 centre = rocket.polygon.getBoundingRectangle().getCenter(new Vector2());
+		world.explodeEnemyMissile(new Explosion(centre.x, centre.y, 5, 2), -1);
+		assertTrue(rocket.life < life);
 	}
 
 	/** A boss comes at its fight's distance and holds the level end off until it is beaten, then drops its reward. */

@@ -43,6 +43,15 @@ public class ManageRulesTest {
 	}
 
 	@Test
+	public void aDamageUpgradeRaisesTheWeaponsConsumptionAtTheDamageRate() {
+		Rocket r = world.rocket;
+		world.crystalsCollected = world.gasCollected = world.alienTechCollected = 100000;
+		float consumption = r.weapon.consumption, amount = r.getDamageUpgradeAmount();
+		r.upgradeDamage();
+		assertEquals(consumption + amount * Rocket.damageUpgradeConsumptionCost, r.weapon.consumption, 0.0001f);
+	}
+
+	@Test
 	public void sellingPaysHalfThePriceKeepsThePartsAndSparesPurchasedRockets() {
 		Rocket x71 = world.rockets.get(1);
 		x71.have = true;

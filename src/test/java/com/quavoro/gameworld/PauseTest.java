@@ -10,6 +10,7 @@ import org.junit.Test;
 import com.badlogic.gdx.Input.Keys;
 import com.quavoro.gameworld.GameWorld.GameState;
 import com.quavoro.testutil.GameHarness;
+import com.quavoro.ui.Button;
 
 /** J5: pausing a flight with the P key and with the menu button, and the pause screen's buttons. */
 public class PauseTest {
@@ -25,6 +26,18 @@ public class PauseTest {
 		game.key(Keys.P);
 		game.frames(60);
 		assertTrue(world.distanceCovered > distance);
+	}
+
+	@Test
+	public void aTouchLiftedJustBesideTheMenuButtonStillPauses() {
+		GameHarness game = flying();
+		GameWorld world = game.world();
+		Button menu = world.menuButton;
+		int y = (int) (menu.getY() + menu.getHeight() / 2);
+		game.input().touchDown((int) (menu.getX() + menu.getWidth() / 2), y, 0, 0);
+		game.input().touchUp((int) (menu.getX() + menu.getWidth() * 1.75f), y, 0, 0);
+		game.frames(1);
+		assertEquals(GameState.PAUSED, world.getCurrentGameState());
 	}
 
 	@Test
