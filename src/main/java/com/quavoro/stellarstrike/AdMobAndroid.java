@@ -50,9 +50,9 @@ public class AdMobAndroid implements IAdMob {
 
 	@Override
 	public boolean showAd() {
-		// An array so the UI-thread lambda can set the result.
-		final boolean[] adsRequested = {false};
-		adsRequested[0] = interstitialAd != null && Activity != null;
+		// The UI thread shows the ad after this returns, so the result is whether one is there to
+		// show now.
+		boolean adsRequested = interstitialAd != null && Activity != null;
 		Activity.runOnUiThread(() -> {
 			if(interstitialAd != null && Activity != null) {
 				// Every outcome clears the ad and requests the next one, so one loaded ad is shown
@@ -78,9 +78,8 @@ public class AdMobAndroid implements IAdMob {
 					}
 				});
 				interstitialAd.show(Activity);
-				adsRequested[0] = true;
 			}
 		});
-		return adsRequested[0];
+		return adsRequested;
 	}
 }
