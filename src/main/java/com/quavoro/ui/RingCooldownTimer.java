@@ -25,7 +25,7 @@ public class RingCooldownTimer extends Table
 	 */
 	private float alpha = 0.5f;
 	/**
-	 * The texture used for the cooldown image. Created on the first draw and reused afterwards.
+	 * The texture used for the cooldown image. Created on the first draw and reused while the size stays.
 	 */
 	private TextureRegionDrawable cooldownTexture;
 	/**
@@ -109,15 +109,20 @@ public class RingCooldownTimer extends Table
 		
 		try
 		{
-			if (cooldownTexture == null)
+			Texture texture = cooldownTexture == null ? null : cooldownTexture.getRegion().getTexture();
+			if (texture == null || texture.getWidth() != cooldownPixmap.getWidth() || texture.getHeight() != cooldownPixmap.getHeight())
 			{
-				// Texture size is fixed by this first pixmap; later pixmaps are drawn into it at
-				// the origin.
+				// A texture is made from the first pixmap and again whenever this table's size has
+				// changed, freeing the old one; same-sized pixmaps are drawn into it at the origin.
+				if (texture != null)
+				{
+					texture.dispose();
+				}
 				cooldownTexture = new TextureRegionDrawable(new TextureRegion(new Texture(cooldownPixmap)));
 			}
 			else
 			{
-				cooldownTexture.getRegion().getTexture().draw(cooldownPixmap, 0, 0);
+				texture.draw(cooldownPixmap, 0, 0);
 			}
 		}
 		finally

@@ -7,6 +7,9 @@ import org.junit.Test;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Pixmap;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.quavoro.testutil.Headless;
 
 public class CooldownTimerTest {
@@ -53,5 +56,16 @@ public class CooldownTimerTest {
 	public void antiClockwiseSectorRunsTheOtherWay() {
 		assertEquals("- 6 9", filled(false, 0.4f));
 		assertEquals("- - 9", filled(false, 0.7f));
+	}
+
+	@Test
+	public void aTimerResizedAfterAnUpdateShowsAnImageOfItsNewSize() {
+		CooldownTimer timer = new CooldownTimer(true);
+		timer.setSize(SIZE, SIZE);
+		timer.update(0.5f);
+		timer.setSize(SIZE + 40, SIZE + 40);
+		timer.update(0.5f);
+		Image shown = (Image) ((Table) timer.getChildren().first()).getChildren().first();
+		assertEquals(SIZE + 40, ((TextureRegionDrawable) shown.getDrawable()).getRegion().getTexture().getWidth());
 	}
 }
